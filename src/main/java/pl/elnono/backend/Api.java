@@ -1,0 +1,42 @@
+package pl.elnono.backend;
+
+import com.google.gson.Gson;
+
+import java.util.Map;
+
+import pl.elnono.pojo.service.BaseResponse;
+import pl.elnono.pojo.service.RegistrationResponse;
+import pl.elnono.pojo.service.StopsResponse;
+import pl.elnono.utils.ServerUtilities;
+
+public class Api {
+
+    private Gson gson = new Gson();
+
+    public String registration(Map<String, String> map) {
+        String response = ServerUtilities.get("http://s01.backend.example/Register", map);
+
+        return gson.fromJson(response, RegistrationResponse.class).getData().getDeviceId();
+    }
+
+    public StopsResponse getStops(Map<String, String> map) {
+        String response = ServerUtilities.get("http://s01.backend.example/GetStops", map);
+        return gson.fromJson(response, StopsResponse.class);
+
+    }
+
+    public String updatePosition(Map<String, String> map) {
+        String response = ServerUtilities.get("http://s01.backend.example/Update", map);
+        BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
+        if (baseResponse == null) {
+            return "error";
+        }
+        return baseResponse.getStatus().getStatus();
+    }
+
+    public String pushNotification(Map<String, String> map) {
+        String response = ServerUtilities.get("http://s01.backend.example/PushNotification", map);
+        BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
+        return baseResponse.getStatus().getStatus();
+    }
+}

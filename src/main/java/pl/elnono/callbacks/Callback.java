@@ -1,0 +1,5 @@
+package pl.elnono.callbacks;
+
+public interface Callback {
+    public void callback();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.gms.games.achievement.OnAchievementUpdatedListener;
+
+/**
+ * Carries the status code and achievement id to the listener.
+ */
+public final class AchievementUpdatedNotifier
+        extends com.google.android.gms.internal.k<com.google.android.gms.internal.az>.b<OnAchievementUpdatedListener> {
+    final com.google.android.gms.internal.au hub;
+    private final int statusCode;
+    private final String achievementId;
+
+    /**
+     * Both values are stored unchanged and passed to the listener in the same order.
+     */
+    AchievementUpdatedNotifier(com.google.android.gms.internal.au client, OnAchievementUpdatedListener paramOnAchievementUpdatedListener, int paramInt, String paramString) {
+        client.super(paramOnAchievementUpdatedListener);
+        hub = client;
+        statusCode = paramInt;
+        achievementId = paramString;
+    }
+
+    /**
+     * The listener is not null-checked here; AchievementUpdatedStub rejects null at construction.
+     */
+    protected final void a(Object paramObject) {
+        ((OnAchievementUpdatedListener) paramObject).onAchievementUpdated(statusCode, achievementId);
+    }
+
+    /**
+     * Intentionally empty; nothing is held that needs release.
+     */
+    protected final void d() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.util.LruCache;
+
+import com.google.tagmanager.CacheFactory$CacheSizeManager;
+
+/**
+ * android.util.LruCache needs API level 12.
+ */
+@TargetApi(value=12)
+public final class BoundedCache<K, V>
+implements SimpleCache<K, V> {
+    private LruCache<K, V> cache;
+
+    /**
+     * Entry sizes come from sizeManager and are weighed against a fixed total budget.
+     */
+    public BoundedCache(CacheFactory$CacheSizeManager<K, V> sizeManager) {
+        this.cache = new SizeLimitedLruCache(this, sizeManager);
+    }
+
+    @Override
+    public final void put(K object, V v) {
+        this.cache.put(object, v);
+    }
+
+    @Override
+    public final V get(K object) {
+        return this.cache.get(object);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds tag and rule builders.
+ */
+interface BuilderFactory {
+    ContextProviderHolder createTagBuilder();
+
+    ComponentsProvider createRuleBuilder();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Provides a new NodeBuilder on each call.
+ */
+public final class ChainBuilder
+implements ContextProviderHolder {
+    @Override
+    public final ServiceProvider getServiceProvider() {
+        return new NodeBuilder();
+    }
+}

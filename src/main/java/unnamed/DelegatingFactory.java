@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Hands out a new factory on every call; nothing is shared.
+ */
+final class DelegatingFactory
+implements BuilderFactorySource {
+    @Override
+    public final BuilderFactory getBuilderFactory() {
+        return new DefaultBuilderFactory();
+    }
+
+    @Override
+    public final AlternateBuilderFactory getAlternateBuilderFactory() {
+        return new StandardBuilderFactory();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Escaping mode for the joiner; NONE leaves text untouched.
+ */
+enum EscapeType {
+    NONE,
+    URL,
+    BACKSLASH;
+
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.location.LocationClient$OnRemoveGeofencesResultListener;
+import com.google.android.gms.location.LocationStatusCodes;
+
+/**
+ * Delivers one geofence-removal result to its listener, either by PendingIntent (action 1) or by
+ * request ids (action 2).
+ */
+public final class GeofenceRemovalNotifier
+        extends com.google.android.gms.internal.k<com.google.android.gms.internal.bf>.b<LocationClient$OnRemoveGeofencesResultListener> {
+    final com.google.android.gms.internal.bh client;
+    /**
+     * Holds the status after LocationStatusCodes.O has mapped the raw code.
+     */
+    private final int statusCode;
+    private final PendingIntent pendingIntent;
+    private final String[] requestIds;
+    private final int action;
+    private static final int requestCode = 1;
+    private static final int requestIdsCode = 2;
+    
+    /**
+     * PendingIntent form: requestIds stays null, so only the by-PendingIntent callback is fired.
+     */
+    public GeofenceRemovalNotifier(final com.google.android.gms.internal.bh client, final LocationClient$OnRemoveGeofencesResultListener onRemoveGeofencesResultListener, final int statusCode, final PendingIntent pendingIntent) {
+        this.client = client;
+        super(client, onRemoveGeofencesResultListener);
+        com.google.android.gms.internal.h.a(true);
+        this.action = GeofenceRemovalNotifier.requestCode;
+        this.statusCode = LocationStatusCodes.O(statusCode);
+        this.pendingIntent = pendingIntent;
+        this.requestIds = null;
+    }
+    
+    /**
+     * Request-id form: pendingIntent stays null, so only the by-request-ids callback is fired.
+     */
+    public GeofenceRemovalNotifier(final com.google.android.gms.internal.bh client, final LocationClient$OnRemoveGeofencesResultListener onRemoveGeofencesResultListener, final int statusCode, final String[] requestIds) {
+        this.client = client;
+        super(client, onRemoveGeofencesResultListener);
+        com.google.android.gms.internal.h.a(true);
+        this.action = GeofenceRemovalNotifier.requestIdsCode;
+        this.statusCode = LocationStatusCodes.O(statusCode);
+        this.requestIds = requestIds;
+        this.pendingIntent = null;
+    }
+    
+    @Override
+    protected void a(final LocationClient$OnRemoveGeofencesResultListener onRemoveGeofencesResultListener) {
+        // A null listener means no one is waiting, so nothing is delivered.
+        if (onRemoveGeofencesResultListener != null) {
+            switch (this.action) {
+                // An unknown action is dropped without calling the listener.
+                default: {
+                    final String string = "Unsupported action: " + this.action;
+                    return;
+                }
+                case 1: {
+                    onRemoveGeofencesResultListener.onRemoveGeofencesByPendingIntentResult(this.statusCode, this.pendingIntent);
+                    return;
+                }
+                case 2: {
+                    onRemoveGeofencesResultListener.onRemoveGeofencesByRequestIdsResult(this.statusCode, this.requestIds);
+                }
+            }
+        }
+    }
+    
+    @Override
+    protected void d() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.analytics.midtier.proto.containertag.TypeSystem.Value;
+import com.google.tagmanager.CacheFactory.CacheSizeManager;
+
+final class KeyValueSizeManager implements CacheSizeManager {
+	final TagRuntime owner;
+
+	KeyValueSizeManager(TagRuntime tVar){
+		owner = tVar;
+	}
+
+	@Override
+	public final int sizeOf(Object obj, Object obj2) {
+		String str = (String) obj;
+		TaggedValue taggedValue = (TaggedValue) obj2;
+		return str.length() + ((Value) taggedValue.value).toByteArray().length;
+	}
+}

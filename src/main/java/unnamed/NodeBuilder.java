@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Each handle it returns is a new TerminalNode.
+ */
+final class NodeBuilder
+implements ServiceProvider {
+    @Override
+    public final ServiceHandle getServiceHandle() {
+        return new TerminalNode();
+    }
+}

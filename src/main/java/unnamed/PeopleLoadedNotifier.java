@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.plus.PlusClient$OnPeopleLoadedListener;
+import com.google.android.gms.plus.model.people.PersonBuffer;
+
+/**
+ * Delivers loaded people as a PersonBuffer with the next page token to the listener.
+ */
+public final class PeopleLoadedNotifier
+        extends com.google.android.gms.internal.k<com.google.android.gms.internal.bs>.c<PlusClient$OnPeopleLoadedListener> {
+    private final ConnectionResult result;
+    final com.google.android.gms.internal.bt client;
+    private final String nextPageToken;
+
+    public PeopleLoadedNotifier(final com.google.android.gms.internal.bt client, final PlusClient$OnPeopleLoadedListener listener, final ConnectionResult result, final com.google.android.gms.common.data.d holder, final String nextPageToken) {
+        this.client = client;
+        super(client, listener, holder);
+        this.result = result;
+        this.nextPageToken = nextPageToken;
+    }
+
+    @Override
+    protected void a(final PlusClient$OnPeopleLoadedListener listener, final com.google.android.gms.common.data.d holder) {
+        // A null holder, as passed after a failure, reaches the listener as a null buffer.
+        listener.onPeopleLoaded(this.result, (holder != null) ? new PersonBuffer(holder) : null, this.nextPageToken);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.tagmanager.proto.Resource$ResourceWithMetadata;
+
+/**
+ * This is a runnable that hands a loaded resource back to the loader.
+ */
+final class ResourcePublishRunnable implements Runnable {
+
+  final ResourceLoader2 loader;
+  final Resource$ResourceWithMetadata metadata;
+
+  ResourcePublishRunnable(ResourceLoader2 resourceLoader,
+      Resource$ResourceWithMetadata resourceWithMetadata) {
+    loader = resourceLoader;
+    metadata = resourceWithMetadata;
+  }
+
+  /**
+   * Runs onResourceLoaded on whichever thread executes this runnable, with the resource captured
+   * at construction.
+   */
+  @Override
+  public final void run() {
+    loader.onResourceLoaded(metadata);
+  }
+}

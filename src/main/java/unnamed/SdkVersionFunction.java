@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.google.analytics.containertag.common.FunctionType;
+import com.google.analytics.midtier.proto.containertag.TypeSystem.Value;
+
+import java.util.Map;
+
+/**
+ * Function that reports the Android API level of the running device as an integer value.
+ */
+final class SdkVersionFunction extends BaseTagFunction{
+	private static final String functionName = FunctionType.SDK_VERSION.toString();
+
+	public SdkVersionFunction(){
+		super(functionName);
+	}
+
+	@Override
+	public final boolean isEnabled(){
+		return true;
+	}
+
+	@Override
+	public final Value evaluate(Map<String, Value> map){
+		return ValueUtils.toValue(Integer.valueOf(Build.VERSION.SDK_INT));
+	}
+}

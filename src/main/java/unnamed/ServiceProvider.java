@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hands out a ServiceHandle from getService().
+ */
+interface ServiceProvider {
+
+  ServiceHandle getService();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.gms.appstate.OnSignOutCompleteListener;
+
+/**
+ * Delivers sign-out completion to the listener; no data is carried.
+ */
+public final class SignOutNotifier2
+        extends com.google.android.gms.internal.k<com.google.android.gms.internal.e>.b<OnSignOutCompleteListener> {
+    final com.google.android.gms.internal.c client;
+
+    public SignOutNotifier2(final com.google.android.gms.internal.c client, final OnSignOutCompleteListener onSignOutCompleteListener) {
+        this.client = client;
+        super(client, onSignOutCompleteListener);
+    }
+
+    @Override
+    public void a(final OnSignOutCompleteListener onSignOutCompleteListener) {
+        // No null check: the handler has already rejected a null listener.
+        onSignOutCompleteListener.onSignOutComplete();
+    }
+
+    @Override
+    protected void d() {
+    }
+}

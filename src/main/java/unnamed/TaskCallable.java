@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Process;
+import android.support.v4.content.ModernAsyncTask;
+
+/**
+ * Background-task body run by the executor; the task's invoked flag is set before any work so
+ * completion handling can tell the task has run.
+ */
+public final class TaskCallable extends WorkerCallable {
+    final ModernAsyncTask task;
+    
+    public TaskCallable(final ModernAsyncTask task) {
+        this.task = task;
+        super((byte) 0);
+    }
+    
+    @Override
+    public Object call() {
+        ModernAsyncTask.a(this.task).set(true);
+        // Value 10 is android.os.Process.THREAD_PRIORITY_BACKGROUND, keeping this worker below
+        // UI-thread priority.
+        Process.setThreadPriority(10);
+        final Object[] params = this.params;
+        return ModernAsyncTask.a(this.task, this.task.b());
+    }
+}

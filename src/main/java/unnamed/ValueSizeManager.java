@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.analytics.midtier.proto.containertag.TypeSystem.Value;
+import com.google.tagmanager.CacheFactory.CacheSizeManager;
+
+/**
+ * Cache size policy that weighs each entry by the serialized byte length of its value; the key is
+ * ignored.
+ */
+final class ValueSizeManager implements CacheSizeManager {
+	final TagRuntime owner;
+
+	ValueSizeManager(TagRuntime tVar){
+		owner = tVar;
+	}
+
+	@Override
+	public final int sizeOf(Object obj, Object obj2) {
+		return ((Value) ((TaggedValue) obj2).value).toByteArray().length;
+	}
+}
