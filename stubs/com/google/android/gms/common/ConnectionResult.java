@@ -20,11 +20,4 @@ public final class ConnectionResult {
         return statusCode == SUCCESS;
     }
 
-    public int getErrorCode() {
-        return statusCode;
-    }
-
-    public PendingIntent getResolution() {
-        return resolution;
-    }
 }
