@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 
+import pl.elnono.Consts;
 import pl.elnono.pojo.service.BaseResponse;
 import pl.elnono.pojo.service.RegistrationResponse;
 import pl.elnono.pojo.service.StopsResponse;
@@ -14,19 +15,19 @@ public class Api {
     private Gson gson = new Gson();
 
     public String registration(Map<String, String> map) {
-        String response = ServerUtilities.get("http://s01.backend.example/Register", map);
+        String response = ServerUtilities.get(Consts.backendUrl() + "/Register", map);
 
         return gson.fromJson(response, RegistrationResponse.class).getData().getDeviceId();
     }
 
     public StopsResponse getStops(Map<String, String> map) {
-        String response = ServerUtilities.get("http://s01.backend.example/GetStops", map);
+        String response = ServerUtilities.get(Consts.backendUrl() + "/GetStops", map);
         return gson.fromJson(response, StopsResponse.class);
 
     }
 
     public String updatePosition(Map<String, String> map) {
-        String response = ServerUtilities.get("http://s01.backend.example/Update", map);
+        String response = ServerUtilities.get(Consts.backendUrl() + "/Update", map);
         BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
         if (baseResponse == null) {
             return "error";
@@ -35,7 +36,7 @@ public class Api {
     }
 
     public String pushNotification(Map<String, String> map) {
-        String response = ServerUtilities.get("http://s01.backend.example/PushNotification", map);
+        String response = ServerUtilities.get(Consts.backendUrl() + "/PushNotification", map);
         BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
         return baseResponse.getStatus().getStatus();
     }

@@ -9,6 +9,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
+import pl.elnono.Consts;
 import pl.elnono.backend.handlers.GeoCodeHandler;
 import pl.elnono.backend.handlers.GetStopsHandler;
 import pl.elnono.backend.handlers.PushNotificationResponseHandler;
@@ -29,7 +30,7 @@ public class Backend {
         map.put("os", "ANDROID");
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams(map);
-        client.get("http://s01.backend.example/Register", params, a_registrationResponseHandler);
+        client.get(Consts.backendUrl() + "/Register", params, a_registrationResponseHandler);
     }
 
     public void getStops(GetStopsHandler handler) {
@@ -40,7 +41,7 @@ public class Backend {
 
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams(map);
-        client.get("http://s01.backend.example/GetStops", params, handler);
+        client.get(Consts.backendUrl() + "/GetStops", params, handler);
     }
 
     public void getGeoCode(GeoCodeHandler handler) {
@@ -54,7 +55,7 @@ public class Backend {
 
         AsyncHttpClient getGeoCode = new AsyncHttpClient();
         RequestParams params = new RequestParams(map);
-        getGeoCode.get("http://maps.googleapis.com/maps/api/geocode/json", params, handler);
+        getGeoCode.get(Consts.geocodeUrl(), params, handler);
     }
 
 
@@ -75,6 +76,6 @@ public class Backend {
         map.put("address", URLEncoder.encode(responseHandler.geoCode));
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams(map);
-        client.get("http://s01.backend.example/PushNotification", params, responseHandler);
+        client.get(Consts.backendUrl() + "/PushNotification", params, responseHandler);
     }
 }
