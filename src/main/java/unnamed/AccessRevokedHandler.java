@@ -15,8 +15,8 @@ public final class AccessRevokedHandler extends com.google.android.gms.internal.
     private final PlusClient$OnAccessRevokedListener listener;
     
     public AccessRevokedHandler(final com.google.android.gms.internal.bt client, final PlusClient$OnAccessRevokedListener listener) {
-        this.client = client;
         super();
+        this.client = client;
         this.listener = listener;
     }
     

@@ -12,8 +12,8 @@ public final class AccessRevokedNotifier
     final com.google.android.gms.internal.bt client;
 
     public AccessRevokedNotifier(final com.google.android.gms.internal.bt client, final PlusClient$OnAccessRevokedListener listener, final ConnectionResult result) {
+        client.super(listener);
         this.client = client;
-        super(client, listener);
         this.result = result;
     }
 
@@ -27,6 +27,6 @@ public final class AccessRevokedNotifier
     }
 
     @Override
-    protected void d() {
+    public void d() {
     }
 }

@@ -24,13 +24,13 @@ public final class AchievementUpdatedNotifier
     /**
      * The listener is not null-checked here; AchievementUpdatedStub rejects null at construction.
      */
-    protected final void a(Object paramObject) {
+    protected final void a(OnAchievementUpdatedListener paramObject) {
         ((OnAchievementUpdatedListener) paramObject).onAchievementUpdated(statusCode, achievementId);
     }
 
     /**
      * Intentionally empty; nothing is held that needs release.
      */
-    protected final void d() {
+    public final void d() {
     }
 }

@@ -14,8 +14,8 @@ public final class AsyncTaskFuture extends FutureTask {
     final ModernAsyncTask task;
     
     public AsyncTaskFuture(final ModernAsyncTask task, final Callable callable) {
-        this.task = task;
         super(callable);
+        this.task = task;
     }
     
     @Override

@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GooglePlayServicesClient$ConnectionCallbacks;
-import com.google.android.gms.internal.k$b;
+import com.google.android.gms.common.GooglePlayServicesClient.ConnectionCallbacks;
+import com.google.android.gms.internal.k;
 
 /**
  * Runs client messages on the given looper. What 1 delivers a callback, 2 a callback needing a
@@ -23,11 +23,11 @@ public final class ClientHandler extends Handler
     
     @Override
     public void handleMessage(final Message message) {
-        k$b callback;
+        k.b callback;
         // A type-1 message that arrives while not connecting is dropped: cleaned up and
         // unregistered without delivery.
         if (message.what == 1 && !this.client.isConnecting()) {
-            callback = (k$b)message.obj;
+            callback = (k.b)message.obj;
             callback.d();
             callback.unregister();
         }
@@ -46,7 +46,7 @@ public final class ClientHandler extends Handler
                     // onConnected runs only if the callback is still registered and the client is
                     // connected at handling time.
                     if (this.client.c && this.client.isConnected() && com.google.android.gms.internal.k.b(this.client).contains(message.obj)) {
-                        ((GooglePlayServicesClient$ConnectionCallbacks)message.obj).onConnected(this.client.z());
+                        ((ConnectionCallbacks)message.obj).onConnected(this.client.z());
                     }
                     return;
                 }
@@ -55,12 +55,12 @@ public final class ClientHandler extends Handler
             // unregistered, not delivered.
             if (message.what != 2 || this.client.isConnected()) {
                 if (message.what == 2 || message.what == 1) {
-                    final k$b pendingCallback = (k$b)message.obj;
+                    final k.b pendingCallback = (k.b)message.obj;
                     pendingCallback.D();
                 }
                 return;
             }
-            final k$b pendingCallback = (k$b)message.obj;
+            final k.b pendingCallback = (k.b)message.obj;
             pendingCallback.d();
             pendingCallback.unregister();
         }

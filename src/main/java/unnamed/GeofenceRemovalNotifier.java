@@ -26,8 +26,8 @@ public final class GeofenceRemovalNotifier
      * PendingIntent form: requestIds stays null, so only the by-PendingIntent callback is fired.
      */
     public GeofenceRemovalNotifier(final com.google.android.gms.internal.bh client, final LocationClient$OnRemoveGeofencesResultListener onRemoveGeofencesResultListener, final int statusCode, final PendingIntent pendingIntent) {
+        client.super(onRemoveGeofencesResultListener);
         this.client = client;
-        super(client, onRemoveGeofencesResultListener);
         com.google.android.gms.internal.h.a(true);
         this.action = GeofenceRemovalNotifier.requestCode;
         this.statusCode = LocationStatusCodes.O(statusCode);
@@ -39,8 +39,8 @@ public final class GeofenceRemovalNotifier
      * Request-id form: pendingIntent stays null, so only the by-request-ids callback is fired.
      */
     public GeofenceRemovalNotifier(final com.google.android.gms.internal.bh client, final LocationClient$OnRemoveGeofencesResultListener onRemoveGeofencesResultListener, final int statusCode, final String[] requestIds) {
+        client.super(onRemoveGeofencesResultListener);
         this.client = client;
-        super(client, onRemoveGeofencesResultListener);
         com.google.android.gms.internal.h.a(true);
         this.action = GeofenceRemovalNotifier.requestIdsCode;
         this.statusCode = LocationStatusCodes.O(statusCode);
@@ -70,6 +70,6 @@ public final class GeofenceRemovalNotifier
     }
     
     @Override
-    protected void d() {
+    public void d() {
     }
 }

@@ -15,8 +15,8 @@ public final class MomentsLoadedHandler extends com.google.android.gms.internal.
     private final PlusClient$OnMomentsLoadedListener listener;
     
     public MomentsLoadedHandler(final com.google.android.gms.internal.bt client, final PlusClient$OnMomentsLoadedListener listener) {
-        this.client = client;
         super();
+        this.client = client;
         this.listener = listener;
     }
     

@@ -16,8 +16,8 @@ public final class MomentsLoadedNotifier
     private final String updated;
     
     public MomentsLoadedNotifier(final com.google.android.gms.internal.bt client, final PlusClient$OnMomentsLoadedListener listener, final ConnectionResult result, final com.google.android.gms.common.data.d holder, final String nextPageToken, final String updated) {
+        client.super(listener, holder);
         this.client = client;
-        super(client, listener, holder);
         this.result = result;
         this.nextPageToken = nextPageToken;
         this.updated = updated;

@@ -15,8 +15,8 @@ public final class PanoramaInfoNotifier
     private final Intent intent;
     
     public PanoramaInfoNotifier(final com.google.android.gms.internal.bn client, final PanoramaClient$OnPanoramaInfoLoadedListener listener, final ConnectionResult result, final Intent intent) {
+        client.super(listener);
         this.client = client;
-        super(client, listener);
         this.result = result;
         this.intent = intent;
     }
@@ -30,6 +30,6 @@ public final class PanoramaInfoNotifier
     }
     
     @Override
-    protected void d() {
+    public void d() {
     }
 }

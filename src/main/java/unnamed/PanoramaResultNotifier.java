@@ -16,8 +16,8 @@ public final class PanoramaResultNotifier
     final com.google.android.gms.internal.bn client;
     
     public PanoramaResultNotifier(final com.google.android.gms.internal.bn client, final PanoramaClient$a callback, final ConnectionResult result, final int statusCode, final Intent intent) {
+        client.super(callback);
         this.client = client;
-        super(client, callback);
         this.result = result;
         this.statusCode = statusCode;
         this.intent = intent;
@@ -35,6 +35,6 @@ public final class PanoramaResultNotifier
      * Nothing to release once delivery ends.
      */
     @Override
-    protected void d() {
+    public void d() {
     }
 }

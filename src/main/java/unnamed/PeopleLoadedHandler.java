@@ -14,8 +14,8 @@ public final class PeopleLoadedHandler extends com.google.android.gms.internal.b
     private final PlusClient$OnPeopleLoadedListener listener;
 
     public PeopleLoadedHandler(final com.google.android.gms.internal.bt client, final PlusClient$OnPeopleLoadedListener listener) {
-        this.client = client;
         super();
+        this.client = client;
         this.listener = listener;
     }
 

@@ -14,8 +14,8 @@ public final class PeopleLoadedNotifier
     private final String nextPageToken;
 
     public PeopleLoadedNotifier(final com.google.android.gms.internal.bt client, final PlusClient$OnPeopleLoadedListener listener, final ConnectionResult result, final com.google.android.gms.common.data.d holder, final String nextPageToken) {
+        client.super(listener, holder);
         this.client = client;
-        super(client, listener, holder);
         this.result = result;
         this.nextPageToken = nextPageToken;
     }

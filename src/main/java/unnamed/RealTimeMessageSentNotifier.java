@@ -24,7 +24,7 @@ public final class RealTimeMessageSentNotifier
         tokenId = paramString;
     }
 
-    public final void a(Object paramObject) {
+    public final void a(RealTimeReliableMessageSentListener paramObject) {
         RealTimeReliableMessageSentListener localRealTimeReliableMessageSentListener =
                 (RealTimeReliableMessageSentListener) paramObject;
         // Unlike the other stubs, the listener is never null-checked at construction, so the check
@@ -39,6 +39,6 @@ public final class RealTimeMessageSentNotifier
     /**
      * Intentionally empty; there is nothing to release.
      */
-    protected final void d() {
+    public final void d() {
     }
 }

@@ -22,7 +22,7 @@ public abstract class RoomStatusUpdateNotifier
     /**
      * The data holder's status code is not passed on, unlike RoomUpdateNotifier.
      */
-    protected void a(Object paramObject, com.google.android.gms.common.data.d data) {
+    protected void a(RoomStatusUpdateListener paramObject, com.google.android.gms.common.data.d data) {
         RoomStatusUpdateListener localRoomStatusUpdateListener = (RoomStatusUpdateListener) paramObject;
         // This local is unused; the room is decoded through a static call on the client class.
         com.google.android.gms.internal.au localClient = hub;

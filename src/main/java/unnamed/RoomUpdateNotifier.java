@@ -22,7 +22,7 @@ public abstract class RoomUpdateNotifier
      * Subclasses choose the listener method; status always comes from the same data holder as the
      * room.
      */
-    protected void a(Object paramObject, com.google.android.gms.common.data.d data) {
+    protected void a(RoomUpdateListener paramObject, com.google.android.gms.common.data.d data) {
         RoomUpdateListener localRoomUpdateListener = (RoomUpdateListener) paramObject;
         // This local is unused; the room is decoded through a static call on the client class.
         com.google.android.gms.internal.au localClient = hub;

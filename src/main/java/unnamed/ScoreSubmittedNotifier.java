@@ -20,7 +20,7 @@ public final class ScoreSubmittedNotifier
     /**
      * The status code is read from the result itself, so the two arguments always agree.
      */
-    public final void a(Object paramObject) {
+    public final void a(OnScoreSubmittedListener paramObject) {
         OnScoreSubmittedListener localOnScoreSubmittedListener = (OnScoreSubmittedListener) paramObject;
         int i = result.getStatusCode();
         localOnScoreSubmittedListener.onScoreSubmitted(i, result);
@@ -29,6 +29,6 @@ public final class ScoreSubmittedNotifier
     /**
      * Intentionally empty; nothing is held that needs release.
      */
-    protected final void d() {
+    public final void d() {
     }
 }

@@ -10,8 +10,8 @@ public final class SignOutHandler extends com.google.android.gms.internal.b {
     final com.google.android.gms.internal.c client;
     
     public SignOutHandler(final com.google.android.gms.internal.c client, final OnSignOutCompleteListener listener) {
-        this.client = client;
         super();
+        this.client = client;
         // Rejects a null listener here, so delivery later needs no null check.
         this.listener = com.google.android.gms.internal.s.b(listener, "Listener must not be null");
     }

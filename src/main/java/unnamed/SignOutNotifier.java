@@ -17,13 +17,13 @@ public final class SignOutNotifier
     /**
      * The listener is not null-checked here; SignOutStub rejects null at construction.
      */
-    public final void a(Object paramObject) {
+    public final void a(OnSignOutCompleteListener paramObject) {
         ((OnSignOutCompleteListener) paramObject).onSignOutComplete();
     }
 
     /**
      * Intentionally empty; nothing is held that needs release.
      */
-    protected final void d() {
+    public final void d() {
     }
 }

@@ -10,8 +10,8 @@ public final class SignOutNotifier2
     final com.google.android.gms.internal.c client;
 
     public SignOutNotifier2(final com.google.android.gms.internal.c client, final OnSignOutCompleteListener onSignOutCompleteListener) {
+        client.super(onSignOutCompleteListener);
         this.client = client;
-        super(client, onSignOutCompleteListener);
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class SignOutNotifier2
     }
 
     @Override
-    protected void d() {
+    public void d() {
     }
 }

@@ -10,8 +10,8 @@ public final class StateDeletedHandler extends com.google.android.gms.internal.b
     final com.google.android.gms.internal.c client;
     
     public StateDeletedHandler(final com.google.android.gms.internal.c client, final OnStateDeletedListener listener) {
-        this.client = client;
         super();
+        this.client = client;
         // Rejects a null listener here, so delivery later needs no null check.
         this.listener = com.google.android.gms.internal.s.b(listener, "Listener must not be null");
     }

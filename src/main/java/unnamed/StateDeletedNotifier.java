@@ -12,8 +12,8 @@ public final class StateDeletedNotifier
     final com.google.android.gms.internal.c client;
 
     public StateDeletedNotifier(final com.google.android.gms.internal.c client, final OnStateDeletedListener onStateDeletedListener, final int statusCode, final int stateId) {
+        client.super(onStateDeletedListener);
         this.client = client;
-        super(client, onStateDeletedListener);
         this.statusCode = statusCode;
         this.stateId = stateId;
     }
@@ -25,6 +25,6 @@ public final class StateDeletedNotifier
     }
 
     @Override
-    protected void d() {
+    public void d() {
     }
 }

@@ -11,8 +11,8 @@ public final class StateListLoadedHandler extends com.google.android.gms.interna
     private final OnStateListLoadedListener listener;
     
     public StateListLoadedHandler(final com.google.android.gms.internal.c client, final OnStateListLoadedListener listener) {
-        this.client = client;
         super();
+        this.client = client;
         // Rejects a null listener here, so delivery later needs no null check.
         this.listener = com.google.android.gms.internal.s.b(listener, "Listener must not be null");
     }

@@ -11,8 +11,8 @@ public final class StateListLoadedNotifier
     final com.google.android.gms.internal.c client;
     
     public StateListLoadedNotifier(final com.google.android.gms.internal.c client, final OnStateListLoadedListener onStateListLoadedListener, final com.google.android.gms.common.data.d holder) {
+        client.super(onStateListLoadedListener, holder);
         this.client = client;
-        super(client, onStateListLoadedListener, holder);
     }
     
     @Override

@@ -10,8 +10,8 @@ public final class StateLoadedHandler extends com.google.android.gms.internal.b 
     private final OnStateLoadedListener listener;
 
     public StateLoadedHandler(final com.google.android.gms.internal.c client, final OnStateLoadedListener listener) {
-        this.client = client;
         super();
+        this.client = client;
         // Rejects a null listener here, so delivery later needs no null check.
         this.listener = com.google.android.gms.internal.s.b(listener, "Listener must not be null");
     }

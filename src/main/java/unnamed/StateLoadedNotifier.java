@@ -13,8 +13,8 @@ public final class StateLoadedNotifier
     final com.google.android.gms.internal.c client;
     
     public StateLoadedNotifier(final com.google.android.gms.internal.c client, final OnStateLoadedListener onStateLoadedListener, final int stateKey, final com.google.android.gms.common.data.d holder) {
+        client.super(onStateLoadedListener, holder);
         this.client = client;
-        super(client, onStateLoadedListener, holder);
         this.stateKey = stateKey;
     }
     

@@ -11,8 +11,8 @@ public final class TaskCallable extends WorkerCallable {
     final ModernAsyncTask task;
     
     public TaskCallable(final ModernAsyncTask task) {
-        this.task = task;
         super((byte) 0);
+        this.task = task;
     }
     
     @Override

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListener;
+
+/**
+ * Carries the id of a participant no longer reached peer-to-peer to the listener.
+ */
+public final class P2PDisconnectedNotifier
+        extends com.google.android.gms.internal.k<com.google.android.gms.internal.az>.b<RoomStatusUpdateListener> {
+    final com.google.android.gms.internal.au hub;
+    private final String participantId;
+
+    P2PDisconnectedNotifier(com.google.android.gms.internal.au client, RoomStatusUpdateListener paramRoomStatusUpdateListener, String paramString) {
+        client.super(paramRoomStatusUpdateListener);
+        hub = client;
+        participantId = paramString;
+    }
+
+    /**
+     * The status listener may be null (RoomCallbacks does not require it), so it is checked here.
+     */
+    protected final void a(RoomStatusUpdateListener paramObject) {
+        if (paramObject != null) {
+            paramObject.onP2PDisconnected(participantId);
+        }
+    }
+
+    /**
+     * Intentionally empty; nothing is held that needs release.
+     */
+    public final void d() {
+    }
+}

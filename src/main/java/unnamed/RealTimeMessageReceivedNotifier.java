@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.gms.games.multiplayer.realtime.RealTimeMessage;
+import com.google.android.gms.games.multiplayer.realtime.RealTimeMessageReceivedListener;
+
+/**
+ * Carries a received real-time message to the listener; a null listener is skipped silently.
+ */
+public final class RealTimeMessageReceivedNotifier
+        extends com.google.android.gms.internal.k<com.google.android.gms.internal.az>.b<RealTimeMessageReceivedListener> {
+    final com.google.android.gms.internal.au hub;
+    private final RealTimeMessage message;
+
+    RealTimeMessageReceivedNotifier(com.google.android.gms.internal.au client, RealTimeMessageReceivedListener paramRealTimeMessageReceivedListener,
+                                    RealTimeMessage paramRealTimeMessage) {
+        client.super(paramRealTimeMessageReceivedListener);
+        hub = client;
+        message = paramRealTimeMessage;
+    }
+
+    /**
+     * The message listener may be null (RoomCallbacks does not require it), so it is checked here.
+     */
+    protected final void a(RealTimeMessageReceivedListener paramObject) {
+        if (paramObject != null) {
+            paramObject.onRealTimeMessageReceived(message);
+        }
+    }
+
+    /**
+     * Intentionally empty; there is nothing to release.
+     */
+    public final void d() {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google Play services' InvitationEntity creator base (a host SDK, not rebuilt here): its safe-parcel reader is not
+// rebuilt; the stand-in's parcels take the field-by-field form its subclass reads.
+package com.google.android.gms.games.multiplayer;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class a implements Parcelable.Creator<InvitationEntity> {
+
+    public InvitationEntity p(Parcel parcel) {
+        throw new UnsupportedOperationException("The safe-parcel form is not part of the stand-in");
+    }
+
+    @Override
+    public InvitationEntity createFromParcel(Parcel parcel) {
+        return p(parcel);
+    }
+
+    @Override
+    public InvitationEntity[] newArray(int size) {
+        return new InvitationEntity[size];
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' games service interface (a host SDK, not rebuilt here).
+package com.google.android.gms.internal;
+
+import android.os.IInterface;
+
+public interface az extends IInterface {}
