@@ -1,6 +1,6 @@
 // Stand-in for the support library's ModernAsyncTask: support-v4 r7 serves this class, but package-private and
 // without the members unnamed calls; this one of the same name comes first on the classpath and takes precedence.
-// The task's result is posted at once on the thread that has it.
+// A result is posted at once, on the thread that has it, to onPostExecute.
 package android.support.v4.content;
 
 import java.util.concurrent.atomic.AtomicBoolean;

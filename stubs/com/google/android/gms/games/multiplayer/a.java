@@ -3,21 +3,10 @@
 package com.google.android.gms.games.multiplayer;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class a implements Parcelable.Creator<InvitationEntity> {
+public class a {
 
     public InvitationEntity p(Parcel parcel) {
         throw new UnsupportedOperationException("The safe-parcel form is not part of the stand-in");
-    }
-
-    @Override
-    public InvitationEntity createFromParcel(Parcel parcel) {
-        return p(parcel);
-    }
-
-    @Override
-    public InvitationEntity[] newArray(int size) {
-        return new InvitationEntity[size];
     }
 }

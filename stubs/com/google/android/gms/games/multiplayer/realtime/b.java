@@ -3,21 +3,10 @@
 package com.google.android.gms.games.multiplayer.realtime;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class b implements Parcelable.Creator<RoomEntity> {
+public class b {
 
     public RoomEntity s(Parcel parcel) {
         throw new UnsupportedOperationException("The safe-parcel form is not part of the stand-in");
-    }
-
-    @Override
-    public RoomEntity createFromParcel(Parcel parcel) {
-        return s(parcel);
-    }
-
-    @Override
-    public RoomEntity[] newArray(int size) {
-        return new RoomEntity[size];
     }
 }
