@@ -17,7 +17,7 @@ final class AddRemoveTagsHandler implements RuleHandler{
 	}
 
 	@Override
-	public final void apply(ExpandedRule expandedRule, Set<ExpandedFunctionCall> ruleSetAddedTags, Set<ExpandedFunctionCall> ruleSetRemovedTags, RuleResultBuilder ruletagmap) {
+	public final void apply(ExpandedRule expandedRule, Set<ExpandedFunctionCall> ruleSetAddedTags, Set<ExpandedFunctionCall> ruleSetRemovedTags, TagManagerComponents ruletagmap) {
 		ruleSetAddedTags.addAll(expandedRule.getAddTags());
 		ruleSetRemovedTags.addAll(expandedRule.getRemoveTags());
 		ruletagmap.getRuleTranslator().translateAndAddAll(expandedRule.getAddTags(), expandedRule.getAddTagRuleNames());

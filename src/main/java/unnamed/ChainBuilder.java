@@ -6,7 +6,7 @@ package unnamed;
 public final class ChainBuilder
 implements ContextProviderHolder {
     @Override
-    public final ServiceProvider getServiceProvider() {
+    public final ServiceProvider getContextProvider() {
         return new NodeBuilder();
     }
 }

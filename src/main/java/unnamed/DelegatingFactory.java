@@ -11,7 +11,7 @@ implements BuilderFactorySource {
     }
 
     @Override
-    public final AlternateBuilderFactory getAlternateBuilderFactory() {
+    public final BuilderFactory getAlternateBuilderFactory() {
         return new StandardBuilderFactory();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.tagmanager.ResourceUtil$ExpandedFunctionCall;
+import com.google.tagmanager.ResourceUtil.ExpandedFunctionCall;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface MacroTranslator {
 
-  void translateAndAddAll(List<ResourceUtil$ExpandedFunctionCall> functionCalls,
+  void translateAndAddAll(List<ExpandedFunctionCall> functionCalls,
       List<String> pushAfterEvaluate);
 
 }

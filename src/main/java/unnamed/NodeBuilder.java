@@ -6,7 +6,7 @@ package unnamed;
 final class NodeBuilder
 implements ServiceProvider {
     @Override
-    public final ServiceHandle getServiceHandle() {
+    public final ServiceHandle getService() {
         return new TerminalNode();
     }
 }

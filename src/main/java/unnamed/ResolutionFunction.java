@@ -42,6 +42,6 @@ final class ResolutionFunction extends BaseTagFunction {
         windowsManager.getDefaultDisplay().getMetrics(metrics);
         String result = metrics.widthPixels + "x" + metrics.heightPixels;
         // The string is wrapped as a container value for the tag type system.
-        return ValueUtils.fromObject((Object) result);
+        return ValueUtils.objectToValue((Object) result);
     }
 }

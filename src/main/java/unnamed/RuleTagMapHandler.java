@@ -27,7 +27,7 @@ final class RuleTagMapHandler implements RuleHandler{
 	}
 
 	@Override
-	public final void apply(ExpandedRule expandedRule, Set<ExpandedFunctionCall> ruleSetAddedTags, Set<ExpandedFunctionCall> ruleSetRemovedTags, RuleResultBuilder ruletagmap) {
+	public final void apply(ExpandedRule expandedRule, Set<ExpandedFunctionCall> ruleSetAddedTags, Set<ExpandedFunctionCall> ruleSetRemovedTags, TagManagerComponents ruletagmap) {
 		List addTags = (List) addTagsByRule.get(expandedRule);
 		List addRuleTagNames = (List) addTagRuleNamesByRule.get(expandedRule);
 		if (addTags != null) {

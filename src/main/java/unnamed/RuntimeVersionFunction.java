@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.analytics.containertag.common.FunctionType;
-import com.google.analytics.midtier.proto.containertag.TypeSystem.Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
 
 import java.util.Map;
 
@@ -16,13 +16,13 @@ final class RuntimeVersionFunction extends BaseTagFunction{
 	}
 
 	@Override
-	public final boolean isEnabled(){
+	public final boolean isCacheable(){
 		return true;
 	}
 
 	@Override
-	public final Value evaluate(Map<String, Value> map){
+	public final TypeSystem$Value evaluate(Map<String, TypeSystem$Value> map){
 		// Fixed runtime version number
-		return ValueUtils.toValue(Long.valueOf(50788154));
+		return ValueUtils.objectToValue(Long.valueOf(50788154));
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.google.analytics.containertag.common.FunctionType;
-import com.google.analytics.midtier.proto.containertag.TypeSystem.Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
 
 import java.util.Map;
 
@@ -18,12 +18,12 @@ final class SdkVersionFunction extends BaseTagFunction{
 	}
 
 	@Override
-	public final boolean isEnabled(){
+	public final boolean isCacheable(){
 		return true;
 	}
 
 	@Override
-	public final Value evaluate(Map<String, Value> map){
-		return ValueUtils.toValue(Integer.valueOf(Build.VERSION.SDK_INT));
+	public final TypeSystem$Value evaluate(Map<String, TypeSystem$Value> map){
+		return ValueUtils.objectToValue(Integer.valueOf(Build.VERSION.SDK_INT));
 	}
 }

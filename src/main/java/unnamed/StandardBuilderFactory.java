@@ -4,7 +4,7 @@ package unnamed;
  * Alternate factory that builds the same builders as DefaultBuilderFactory.
  */
 final class StandardBuilderFactory
-implements AlternateBuilderFactory {
+implements BuilderFactory {
     @Override
     public final ContextProviderHolder createTagBuilder() {
         return new ChainBuilder();

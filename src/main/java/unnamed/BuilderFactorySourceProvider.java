@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives a source of builder factories and an alternate one.
+ */
+interface BuilderFactorySourceProvider {
+    BuilderFactorySource getSource();
+
+    BuilderFactorySource getAlternateSource();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Says whether one more call may go ahead now.
+ */
+interface RateLimiter {
+    boolean tryAcquire();
+}
