@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.google.android.gcm.GCMBaseIntentService;
@@ -176,9 +177,6 @@ public class GCMIntentService extends GCMBaseIntentService implements
 								+ ": " + lineNumber + ", ";
 					}
 
-					Notification notification = new Notification(
-							R.drawable.notification_status, lineInfo + address,
-							createTime);
 					String title = context.getString(R.string.notytficationTitle);
 					GcmSrver gcmSrver = new GcmSrver(this);
 					Intent notificationIntent = new Intent(context,
@@ -204,8 +202,10 @@ public class GCMIntentService extends GCMBaseIntentService implements
 					PendingIntent intent2 = PendingIntent
 							.getActivity(context, 0, notificationIntent,
 									PendingIntent.FLAG_UPDATE_CURRENT);
-					notification.setLatestEventInfo(context, title, lineInfo
-							+ address, intent2);
+					Notification notification = new NotificationCompat.Builder(context)
+							.setSmallIcon(R.drawable.notification_status).setTicker(lineInfo + address)
+							.setWhen(createTime).setContentTitle(title).setContentText(lineInfo + address)
+							.setContentIntent(intent2).getNotification();
 					notification.flags |= Notification.FLAG_AUTO_CANCEL;
 					// Updates are shown silently; only new reports vibrate.
 					if (!updateNotyfication) { // if notification is not update
