@@ -35,8 +35,8 @@ public class Backend {
     public void getStops(GetStopsHandler handler) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("deviceId", handler.device.getDeviceID());
-        map.put("y", String.valueOf(handler.device.getLatLong().latitude));
-        map.put("x", String.valueOf(handler.device.getLatLong().longitude));
+        map.put("x", String.valueOf(handler.device.getLatLong().latitude));
+        map.put("y", String.valueOf(handler.device.getLatLong().longitude));
 
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams(map);
