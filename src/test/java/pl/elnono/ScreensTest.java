@@ -41,9 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.elnono.backend.Api;
+import pl.elnono.backend.Backend;
 import pl.elnono.backend.handlers.RegistrationResponseHandler;
 import pl.elnono.database.DB;
 import pl.elnono.database.adapter.DBNotification;
+import pl.elnono.pojo.Device;
 import pl.elnono.utils.TimeUtils;
 import stubserver.StubBackend;
 
@@ -168,9 +170,18 @@ public class ScreensTest {
         assertTrue(titles.containsAll(List.of("Twoja pozycja", "ul. Łąkowa 7", "Plac Zielony", "Park Wiśniowy")));
         assertFalse(titles.contains("Stare Młyny"));
         int stops = main.mapTrack.stopMarkers.size();
+        boolean[] sentOffMainThread = new boolean[1];
+        main.backend = new Backend() {
+            @Override
+            public String updatePosition(Device device) {
+                sentOffMainThread[0] = Looper.myLooper() != Looper.getMainLooper();
+                return super.updatePosition(device);
+            }
+        };
         main.refresh.performClick();
         await(() -> ((ColorDrawable) main.refresh.getBackground()).getAlpha() != 0);
         await(() -> ((ColorDrawable) main.refresh.getBackground()).getAlpha() == 0);
+        assertTrue(sentOffMainThread[0]);
         assertEquals(stops, main.mapTrack.stopMarkers.size());
         assertEquals(titles.size(), markers(main).size());
         main.findViewById(R.id.Option).performClick();
