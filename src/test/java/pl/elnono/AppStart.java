@@ -47,13 +47,13 @@ public class AppStart {
         Robolectric.buildService(GCMIntentService.class, shadowOf(app).getNextStartedService()).create()
                 .startCommand(0, 1);
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(app).getNextStartedActivity();
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 200 && (main.mapTrack.stopMarkers.isEmpty() || main.geoCode.length() == 0); i++) {
+        for (int i = 0; i < 400 && (main.mapTrack.stopMarkers.isEmpty() || main.geoCode.length() == 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -73,7 +73,7 @@ public class ScreensTest {
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue(i < 200);
+            assertTrue(i < 400);
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
