@@ -41,6 +41,10 @@ public class MainActivity extends SherlockFragmentActivity {
     public ImageButton refresh;
     public EditText geoCode;
     public EditText numberTrain;
+    // async-http 1.4.4 holds a response handler only weakly until its reply is handled: the screen keeps them.
+    public GeoCodeHandler geoCodeHandler;
+    public GetStopsHandler getStopsHandler;
+    public PushNotificationResponseHandler pushNotificationResponseHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +89,7 @@ public class MainActivity extends SherlockFragmentActivity {
         loadStops();
 
         geoCode = (EditText) findViewById(R.id.GeoCode);
-        backend.getGeoCode(new GeoCodeHandler(geoCode, latLng));
+        backend.getGeoCode(geoCodeHandler = new GeoCodeHandler(geoCode, latLng));
         numberTrain = (EditText) findViewById(R.id.numberTrain);
         ((Button) findViewById(R.id.btnSendNotification)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,15 +110,15 @@ public class MainActivity extends SherlockFragmentActivity {
      */
     public void loadStops() {
         refresh.setBackgroundColor(Color.parseColor("#fbf08c"));
-        backend.getStops(new GetStopsHandler(mapTrack, device, new Reload(refresh)));
+        backend.getStops(getStopsHandler = new GetStopsHandler(mapTrack, device, new Reload(refresh)));
     }
 
     /**
      * Sends the report and counts it; the report-sent screen then tells whether the backend accepted it.
      */
     public void sendNotification() {
-        backend.pushNotification(new PushNotificationResponseHandler(device, numberTrain.getText().toString(),
-                geoCode.getText().toString()) {
+        pushNotificationResponseHandler = new PushNotificationResponseHandler(device,
+                numberTrain.getText().toString(), geoCode.getText().toString()) {
             @Override
             public void onSuccess(String response) {
                 super.onSuccess(response);
@@ -133,7 +137,8 @@ public class MainActivity extends SherlockFragmentActivity {
                 super.onFailure(e, response);
                 showTracked(true);
             }
-        });
+        };
+        backend.pushNotification(pushNotificationResponseHandler);
         DB db = new DB(this);
         db.open();
         db.incrementSendedNotification();

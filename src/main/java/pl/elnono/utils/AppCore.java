@@ -20,6 +20,8 @@ public class AppCore {
 
     public String devID;
     public Context context;
+    // async-http 1.4.4 holds a response handler only weakly until its reply is handled.
+    public RegistrationResponseHandler registrationResponseHandler;
 
     public AppCore(String devID, Activity activity) {
         this.devID = devID;
@@ -41,6 +43,7 @@ public class AppCore {
         LatLng latLng = new LocationUser((LocationManager) context.getSystemService(Context.LOCATION_SERVICE),
                 null, context).getCurrentLocation(null);
         Device device = new Device(registrationId, devID, latLng);
-        new Backend().registation(new RegistrationResponseHandler(new DB(context), devID, context, device));
+        registrationResponseHandler = new RegistrationResponseHandler(new DB(context), devID, context, device);
+        new Backend().registation(registrationResponseHandler);
     }
 }
