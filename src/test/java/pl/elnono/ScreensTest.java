@@ -26,9 +26,7 @@ import com.google.android.gms.maps.model.Marker;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -41,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.elnono.backend.Api;
+import pl.elnono.backend.ApiTest;
 import pl.elnono.backend.Backend;
 import pl.elnono.backend.handlers.RegistrationResponseHandler;
 import pl.elnono.database.DB;
@@ -204,14 +203,7 @@ public class ScreensTest {
         db.open();
         db.initOption();
         db.close();
-        Map<String, String> device = new HashMap<String, String>();
-        device.put("registerId", "reg");
-        device.put("deviceId", "");
-        device.put("x", "52.2297");
-        device.put("y", "21.0122");
-        device.put("version", "0.1");
-        device.put("os", "ANDROID");
-        sendReport(new Api().registration(device), false);
+        sendReport(new Api().registration(ApiTest.device("")), false);
         sendReport("unknown", true);
         assertEquals("2", option(DB.OPTION_COUNT_SENDED_NOTIFICATION));
     }

@@ -26,7 +26,7 @@ public class ApiTest {
         backend.stop();
     }
 
-    static Map<String, String> device(String deviceId) {
+    public static Map<String, String> device(String deviceId) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("registerId", "reg");
         map.put("deviceId", deviceId);

@@ -5,7 +5,7 @@ import com.google.android.gms.games.GameEntity;
 
 import java.util.ArrayList;
 
-public final class InvitationEntity {
+public final class InvitationEntity extends SafeParcelEntity {
 
     public final int versionCode;
     public final GameEntity game;
@@ -26,20 +26,5 @@ public final class InvitationEntity {
         this.inviter = inviter;
         this.participants = participants;
         this.variant = variant;
-    }
-
-    /** The version of the client that parcelled it: none is known to the stand-in. */
-    public static Integer a() {
-        return null;
-    }
-
-    /** Whether a client version reads the safe-parcel form. */
-    public static boolean a(Integer clientVersion) {
-        return clientVersion != null;
-    }
-
-    /** Whether a class reads the safe-parcel form: none does with the stand-in. */
-    public static boolean a(String className) {
-        return false;
     }
 }

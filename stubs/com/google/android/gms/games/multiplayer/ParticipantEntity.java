@@ -8,7 +8,7 @@ import com.google.android.gms.games.PlayerEntity;
 
 import unnamed.ParticipantEntityCreator;
 
-public final class ParticipantEntity {
+public final class ParticipantEntity extends SafeParcelEntity {
 
     public static final c CREATOR = new ParticipantEntityCreator();
 
@@ -35,20 +35,5 @@ public final class ParticipantEntity {
         this.connectedToRoom = connectedToRoom;
         this.player = player;
         this.capabilities = capabilities;
-    }
-
-    /** The version of the client that parcelled it: none is known to the stand-in. */
-    public static Integer a() {
-        return null;
-    }
-
-    /** Whether a client version reads the safe-parcel form. */
-    public static boolean a(Integer clientVersion) {
-        return clientVersion != null;
-    }
-
-    /** Whether a class reads the safe-parcel form: none does with the stand-in. */
-    public static boolean a(String className) {
-        return false;
     }
 }

@@ -4,10 +4,11 @@ package com.google.android.gms.games.multiplayer.realtime;
 import android.os.Bundle;
 
 import com.google.android.gms.games.multiplayer.ParticipantEntity;
+import com.google.android.gms.games.multiplayer.SafeParcelEntity;
 
 import java.util.ArrayList;
 
-public final class RoomEntity implements Room {
+public final class RoomEntity extends SafeParcelEntity implements Room {
 
     public final int versionCode;
     public final String roomId;
@@ -32,20 +33,5 @@ public final class RoomEntity implements Room {
         this.autoMatchCriteria = autoMatchCriteria;
         this.participants = participants;
         this.autoMatchWaitEstimateSeconds = autoMatchWaitEstimateSeconds;
-    }
-
-    /** The version of the client that parcelled it: none is known to the stand-in. */
-    public static Integer a() {
-        return null;
-    }
-
-    /** Whether a client version reads the safe-parcel form. */
-    public static boolean a(Integer clientVersion) {
-        return clientVersion != null;
-    }
-
-    /** Whether a class reads the safe-parcel form: none does with the stand-in. */
-    public static boolean a(String className) {
-        return false;
     }
 }
