@@ -16,7 +16,7 @@ public final class AccessibilityDelegateWrapper extends View.AccessibilityDelega
 	/**
 	 * The bridge is not checked for null, so a null bridge fails on the first forwarded callback.
 	 */
-	AccessibilityDelegateWrapper(AccessibilityDelegateBridge accessibilityDelegateBridge) {
+	public AccessibilityDelegateWrapper(AccessibilityDelegateBridge accessibilityDelegateBridge) {
 		bridge = accessibilityDelegateBridge;
 	}
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * Base of the async task's background body; holds the parameters the task runs with.
  */
 abstract class WorkerCallable implements Callable {
-    Object[] params;
+    public Object[] params;
 
     private WorkerCallable() {
     }

@@ -1,14 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.ModernAsyncTask;
-import android.support.v4.view.AccessibilityDelegateCompatIcs.AccessibilityDelegateBridge;
+import android.support.v4.view.AccessibilityDelegateCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
@@ -18,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,58 +36,130 @@ public class SupportPiecesTest {
     private static class Task extends ModernAsyncTask {
         final List<Object> posted = new ArrayList<>();
         RuntimeException failure;
+        boolean cancelWhileRunning;
 
         @Override
-        public Object b() {
+        protected Object doInBackground(Object... params) {
             if (failure != null) {
                 throw failure;
             }
-            return "done";
+            if (cancelWhileRunning) {
+                cancel(false);
+            }
+            return params[0];
         }
 
         @Override
         protected void onPostExecute(Object result) {
             posted.add(result);
         }
+
+        @Override
+        protected void onCancelled() {
+            posted.add("cancelled");
+        }
     }
 
     @Test
-    public void theAsyncTaskFuturePostsTheResultOnceANullOnCancelAndRethrowsAFailure() {
+    public void theTaskHandsItsParamsOnAndACancelledTaskReachesOnlyOnCancelled() {
         Task task = new Task();
-        new AsyncTaskFuture(task, new TaskCallable(task)).run();
-        assertEquals(Collections.singletonList("done"), task.posted);
-        Task cancelled = new Task();
-        new AsyncTaskFuture(cancelled, new TaskCallable(cancelled)).cancel(false);
-        assertEquals(Collections.singletonList(null), cancelled.posted);
+        task.executeOnExecutor(Runnable::run, "done");
+        Task cancelledFirst = new Task();
+        cancelledFirst.cancel(false);
+        cancelledFirst.executeOnExecutor(Runnable::run, "done");
+        Task cancelledWhileRunning = new Task();
+        cancelledWhileRunning.cancelWhileRunning = true;
+        cancelledWhileRunning.executeOnExecutor(Runnable::run, "done");
+        assertTrue(task.posted.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(Collections.singletonList("done"), Collections.singletonList("cancelled"),
+                Collections.singletonList("cancelled")), Arrays.asList(task.posted, cancelledFirst.posted, cancelledWhileRunning.posted));
+    }
+
+    @Test
+    public void aFailingTaskRethrowsItsFailureAndPostsNothing() {
         Task failing = new Task();
         failing.failure = new IllegalStateException("failed");
-        AsyncTaskFuture future = new AsyncTaskFuture(failing, new TaskCallable(failing));
-        assertSame(failing.failure, assertThrows(RuntimeException.class, future::run).getCause());
+        assertSame(failing.failure,
+                assertThrows(RuntimeException.class, () -> failing.executeOnExecutor(Runnable::run, "done")).getCause());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(failing.posted.isEmpty());
     }
 
     @Test
-    public void theAccessibilityWrapperForwardsEachCallToItsBridge() {
+    public void aLoadersForcedLoadDeliversItsResultOnTheMainThread() throws InterruptedException {
+        AsyncTaskLoader<Boolean> loader = new AsyncTaskLoader<Boolean>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Boolean loadInBackground() {
+                return Looper.myLooper() == Looper.getMainLooper();
+            }
+        };
+        List<String> delivered = new ArrayList<>();
+        loader.registerListener(0, (from, onMain) -> delivered.add("loaded on main " + onMain + ", delivered on main "
+                + (Looper.myLooper() == Looper.getMainLooper())));
+        loader.forceLoad();
+        for (int i = 0; i < 1000 && delivered.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Collections.singletonList("loaded on main false, delivered on main true"), delivered);
+    }
+
+    @Test
+    public void aCompatDelegateSetThroughViewCompatIsReachedThroughTheWrapper() {
         List<String> calls = new ArrayList<>();
         View view = new View(RuntimeEnvironment.getApplication());
         FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());
         AccessibilityEvent event = AccessibilityEvent.obtain();
-        AccessibilityDelegateBridge bridge = (AccessibilityDelegateBridge) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {AccessibilityDelegateBridge.class}, (proxy, method, args) -> {
-                    calls.add(method.getName() + (args[0] == view || args[1] == view));
-                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
-                });
-        AccessibilityDelegateWrapper wrapper = new AccessibilityDelegateWrapper(bridge);
-        assertTrue(wrapper.dispatchPopulateAccessibilityEvent(view, event));
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
+            @Override
+            public boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent e) {
+                calls.add("dispatchPopulate");
+                return super.dispatchPopulateAccessibilityEvent(host, e);
+            }
+
+            @Override
+            public void onInitializeAccessibilityEvent(View host, AccessibilityEvent e) {
+                calls.add("initializeEvent");
+            }
+
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                calls.add("initializeNodeInfo");
+            }
+
+            @Override
+            public void onPopulateAccessibilityEvent(View host, AccessibilityEvent e) {
+                calls.add("populate");
+            }
+
+            @Override
+            public boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent e) {
+                return !calls.add("requestSend");
+            }
+
+            @Override
+            public void sendAccessibilityEvent(View host, int eventType) {
+                calls.add("send " + eventType);
+            }
+
+            @Override
+            public void sendAccessibilityEventUnchecked(View host, AccessibilityEvent e) {
+                calls.add("sendUnchecked");
+            }
+        });
+        View.AccessibilityDelegate wrapper = view.getAccessibilityDelegate();
+        assertTrue(wrapper instanceof AccessibilityDelegateWrapper);
+        assertFalse(wrapper.dispatchPopulateAccessibilityEvent(view, event));
         wrapper.onInitializeAccessibilityEvent(view, event);
         wrapper.onInitializeAccessibilityNodeInfo(view, AccessibilityNodeInfo.obtain());
         wrapper.onPopulateAccessibilityEvent(view, event);
-        assertTrue(wrapper.onRequestSendAccessibilityEvent(group, view, event));
+        assertFalse(wrapper.onRequestSendAccessibilityEvent(group, view, event));
         wrapper.sendAccessibilityEvent(view, AccessibilityEvent.TYPE_VIEW_CLICKED);
         wrapper.sendAccessibilityEventUnchecked(view, event);
-        assertEquals(Arrays.asList("dispatchPopulateAccessibilityEventtrue", "onInitializeAccessibilityEventtrue",
-                "onInitializeAccessibilityNodeInfotrue", "onPopulateAccessibilityEventtrue", "onRequestSendAccessibilityEventtrue",
-                "sendAccessibilityEventtrue", "sendAccessibilityEventUncheckedtrue"), calls);
+        // The compat's default dispatch goes through the platform's delegate, which populates through the view's wrapper.
+        assertEquals(Arrays.asList("dispatchPopulate", "populate", "initializeEvent", "initializeNodeInfo", "populate",
+                "requestSend", "send " + AccessibilityEvent.TYPE_VIEW_CLICKED, "sendUnchecked"), calls);
     }
 
     @Test
