@@ -230,20 +230,56 @@ public class GCMIntentService extends GCMBaseIntentService implements
 	}
 
 	/**
-	 * Saves the message before connecting, because processing happens later in the connection
-	 * callbacks.
+	 * Keeps the message with its own location client, because processing happens later in the
+	 * connection callbacks, and another message may arrive before they fire.
 	 */
 	@Override
 	protected void onMessage(Context context, Intent intent) {
-		this.context = context;
-		messageIntent = intent;
-		locationClient = new LocationClient(this.getApplicationContext(), this,
-				this);
-		location = new LocationUser(
+		MessageConnection message = new MessageConnection();
+		message.context = context;
+		message.messageIntent = intent;
+		message.locationClient = new LocationClient(this.getApplicationContext(), message,
+				message);
+		message.location = new LocationUser(
 				(LocationManager) getSystemService(Context.LOCATION_SERVICE),
-				locationClient, this.getApplicationContext());
-		locationClient.connect();
+				message.locationClient, this.getApplicationContext());
+		message.locationClient.connect();
 
+	}
+
+	/**
+	 * One message and its location client. Its callbacks, on the main thread, make it the service's
+	 * current message just before the service's own callbacks handle it.
+	 */
+	class MessageConnection implements ConnectionCallbacks, OnConnectionFailedListener {
+		LocationClient locationClient;
+		LocationUser location;
+		Intent messageIntent;
+		Context context;
+
+		void makeCurrent() {
+			GCMIntentService.this.locationClient = locationClient;
+			GCMIntentService.this.location = location;
+			GCMIntentService.this.messageIntent = messageIntent;
+			GCMIntentService.this.context = context;
+		}
+
+		@Override
+		public void onConnected(Bundle connectionHint) {
+			makeCurrent();
+			GCMIntentService.this.onConnected(connectionHint);
+		}
+
+		@Override
+		public void onDisconnected() {
+			GCMIntentService.this.onDisconnected();
+		}
+
+		@Override
+		public void onConnectionFailed(ConnectionResult result) {
+			makeCurrent();
+			GCMIntentService.this.onConnectionFailed(result);
+		}
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import java.util.List;
 
@@ -44,15 +45,21 @@ public class GCMIntentServiceTest {
         db.close();
     }
 
-    /** Delivers a pushed report to the service: status, ids, sender, place (x latitude) and age. */
-    void receive(String status, String messageId, String updatedMessageId, String deviceId, String x,
-                 long minutesAgo) {
-        Intent message = new Intent().putExtra("status", status).putExtra("messageId", messageId)
+    /** A pushed report: status, ids, sender, place (x latitude) and age. */
+    static Intent message(String status, String messageId, String updatedMessageId, String deviceId, String x,
+                          long minutesAgo) {
+        return new Intent().putExtra("status", status).putExtra("messageId", messageId)
                 .putExtra("updatedMessageId", updatedMessageId).putExtra("deviceId", deviceId)
                 .putExtra("x", x).putExtra("y", "21.0102").putExtra("lineNumber", "17").putExtra("from", "gcm")
                 .putExtra("address", "Plac+Zielony+1")
                 .putExtra("createTime", "" + (System.currentTimeMillis() - minutesAgo * 60000));
-        Robolectric.buildService(GCMIntentService.class, message).create().startCommand(0, 1);
+    }
+
+    /** Delivers a pushed report to the service; its controller lets the location client answer. */
+    void receive(String status, String messageId, String updatedMessageId, String deviceId, String x,
+                 long minutesAgo) {
+        Robolectric.buildService(GCMIntentService.class, message(status, messageId, updatedMessageId, deviceId, x,
+                minutesAgo)).create().startCommand(0, 1);
     }
 
     List<Notification> shown() {
@@ -124,5 +131,17 @@ public class GCMIntentServiceTest {
         db.open();
         assertEquals(2, db.findRecentNotifications().size());
         db.close();
+    }
+
+    @Test
+    public void reportsArrivingBeforeTheLocationAnswersAreEachKept() {
+        // Called directly: the service controller would let the main looper run between the two.
+        GCMIntentService service = Robolectric.buildService(GCMIntentService.class).create().get();
+        service.onStartCommand(message("NEW", "m1", null, "other", "52.2301", 1), 0, 1);
+        service.onStartCommand(message("NEW", "m2", null, "other", "52.2301", 1), 0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(stored("m1"));
+        assertTrue(stored("m2"));
+        assertEquals("2", received());
     }
 }

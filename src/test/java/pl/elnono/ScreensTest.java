@@ -129,9 +129,11 @@ public class ScreensTest {
     public void garbledOrFailedRegistrationTellsTheUser() {
         RegistrationResponseHandler handler = new RegistrationResponseHandler(db, "", app, null);
         handler.onSuccess(200, "<html>busy</html>");
+        handler.onSuccess(200, "");
+        handler.onSuccess(200, "{\"status\":{\"status\":\"OK\"}}");
         handler.onFailure(new IOException(), null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(4, ShadowToast.shownToastCount());
         assertEquals(app.getString(R.string.SOMETHING_WENT_WRONG), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
     }

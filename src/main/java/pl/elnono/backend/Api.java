@@ -16,8 +16,11 @@ public class Api {
 
     public String registration(Map<String, String> map) {
         String response = ServerUtilities.get(Consts.backendUrl() + "/Register", map);
-
-        return gson.fromJson(response, RegistrationResponse.class).getData().getDeviceId();
+        RegistrationResponse registrationResponse = gson.fromJson(response, RegistrationResponse.class);
+        if (registrationResponse == null || registrationResponse.getData() == null) {
+            return null;
+        }
+        return registrationResponse.getData().getDeviceId();
     }
 
     public StopsResponse getStops(Map<String, String> map) {
@@ -38,6 +41,9 @@ public class Api {
     public String pushNotification(Map<String, String> map) {
         String response = ServerUtilities.get(Consts.backendUrl() + "/PushNotification", map);
         BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
+        if (baseResponse == null) {
+            return "error";
+        }
         return baseResponse.getStatus().getStatus();
     }
 }

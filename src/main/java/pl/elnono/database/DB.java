@@ -106,9 +106,13 @@ public class DB {
         cursor = db.query("conf", cols, fromWhere, null, null, null, null);
         if (cursor != null && cursor.moveToFirst()) {
             String timestamp = cursor.getString(1);
+            cursor.close();
             if (!timestamp.equals(""))
                 return Long.parseLong(timestamp);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             initOptionTimestampLastSendNotification();
         }
 
@@ -242,6 +246,9 @@ public class DB {
         if (cursor != null && cursor.moveToFirst()) {
             result = cursor.getString(1);
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return result;
     }
 
@@ -294,7 +301,9 @@ public class DB {
         cursor = db.query("Notification", cols, fromWhere, new String[]{uid}, null, null, null);
 
         cursor.moveToFirst();
-        if (cursor.getCount() > 0) {
+        int count = cursor.getCount();
+        cursor.close();
+        if (count > 0) {
             return true;
         } else {
             return false;
@@ -335,6 +344,7 @@ public class DB {
                 ret.add(notification);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return ret;
     }
 

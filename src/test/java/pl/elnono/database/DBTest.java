@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
+import android.os.StrictMode;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import pl.elnono.database.adapter.DBNotification;
 import pl.elnono.database.object.Notification;
@@ -140,5 +142,25 @@ public class DBTest {
         assertEquals(12f, read.getAccuracy(), 1e-6);
         assertEquals(1234L, read.getTime());
         assertEquals("gps", read.getProvider());
+    }
+
+    @Test
+    public void readingOptionsLeavesNoCursorOpen() {
+        // StrictMode reports each cursor of this test's database that is finalized without being closed.
+        String path = RuntimeEnvironment.getApplication().getDatabasePath(DB.DB_NAME).getPath();
+        List<String> leaks = new CopyOnWriteArrayList<String>();
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects().penaltyListener(Runnable::run,
+                violation -> { if (violation.getMessage().contains(path)) leaks.add(violation.getMessage()); }).build());
+        try {
+            db.initOption();
+            db.getOptions();
+            for (int i = 0; i < 3 && leaks.isEmpty(); i++) {
+                System.gc();
+                System.runFinalization();
+            }
+        } finally {
+            StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        }
+        assertTrue(leaks.toString(), leaks.isEmpty());
     }
 }

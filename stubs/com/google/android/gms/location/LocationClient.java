@@ -1,11 +1,14 @@
 // Stand-in for Google Play services' LocationClient (Play services can't be had here): connect
-// answers at once through the callbacks; the last location is the device's last known one from
-// Android's LocationManager (which a Robolectric run sets through ShadowLocationManager).
+// answers through the callbacks later, on the main thread, as the real client does; the last
+// location is the device's last known one from Android's LocationManager (which a Robolectric run
+// sets through ShadowLocationManager).
 package com.google.android.gms.location;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.GooglePlayServicesClient;
 
@@ -25,8 +28,13 @@ public class LocationClient implements GooglePlayServicesClient {
 
     @Override
     public void connect() {
-        connected = true;
-        connectionCallbacks.onConnected(null);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                connected = true;
+                connectionCallbacks.onConnected(null);
+            }
+        });
     }
 
     @Override

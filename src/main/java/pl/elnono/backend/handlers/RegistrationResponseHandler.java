@@ -37,6 +37,11 @@ public class RegistrationResponseHandler extends AsyncHttpResponseHandler {
         try {
             Gson gson = new Gson();
             RegistrationResponse registrationResponse = gson.fromJson(response, RegistrationResponse.class);
+            // An empty body, or a reply without its data, tells the user as a garbled one does.
+            if (registrationResponse == null || registrationResponse.getData() == null) {
+                ErrorTools.errorActivity(context);
+                return;
+            }
             device.setDeviceID(registrationResponse.getData().getDeviceId());
             db.open();
             if (deviceID == null || deviceID.equals("")) {
