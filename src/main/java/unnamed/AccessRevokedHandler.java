@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.plus.PlusClient$OnAccessRevokedListener;
+import com.google.android.gms.plus.PlusClient;
 
 /**
  * Receives the access-revoke result and queues it on the client with any resolution PendingIntent.
@@ -12,9 +12,9 @@ import com.google.android.gms.plus.PlusClient$OnAccessRevokedListener;
 public final class AccessRevokedHandler extends com.google.android.gms.internal.bo
 {
     final com.google.android.gms.internal.bt client;
-    private final PlusClient$OnAccessRevokedListener listener;
+    private final PlusClient.OnAccessRevokedListener listener;
     
-    public AccessRevokedHandler(final com.google.android.gms.internal.bt client, final PlusClient$OnAccessRevokedListener listener) {
+    public AccessRevokedHandler(final com.google.android.gms.internal.bt client, final PlusClient.OnAccessRevokedListener listener) {
         super();
         this.client = client;
         this.listener = listener;

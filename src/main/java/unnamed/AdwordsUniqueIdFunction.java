@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.google.analytics.containertag.common.FunctionType;
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ extends BaseTagFunction {
     }
 
     @Override
-    public final TypeSystem$Value evaluate(Map<String, TypeSystem$Value> map) {
+    public final TypeSystem.Value evaluate(Map<String, TypeSystem.Value> map) {
         String id = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
         // The setting can be absent, and then the default value is returned.
         if (id == null) {

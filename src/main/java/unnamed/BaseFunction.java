@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
@@ -13,9 +13,9 @@ abstract class BaseFunction extends PredicateFunction {
     }
 
     @Override
-    protected final boolean test(TypeSystem$Value arg0, TypeSystem$Value arg1, Map<String, TypeSystem$Value> map) {
+    protected final boolean test(TypeSystem.Value arg0, TypeSystem.Value arg1, Map<String, TypeSystem.Value> map) {
         return matches(ValueUtils.valueToString(arg0), ValueUtils.valueToString(arg1), map);
     }
 
-    protected abstract boolean matches(String arg0, String arg1, Map<String, TypeSystem$Value> map);
+    protected abstract boolean matches(String arg0, String arg1, Map<String, TypeSystem.Value> map);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
@@ -21,5 +21,5 @@ abstract class BaseTagFunction {
      */
     public abstract boolean isCacheable();
 
-    public abstract TypeSystem$Value evaluate(Map<String, TypeSystem$Value> map);
+    public abstract TypeSystem.Value evaluate(Map<String, TypeSystem.Value> map);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.util.LruCache;
 
-import com.google.tagmanager.CacheFactory$CacheSizeManager;
+import com.google.tagmanager.CacheFactory;
 
 /**
  * android.util.LruCache needs API level 12.
@@ -16,7 +16,7 @@ implements SimpleCache<K, V> {
     /**
      * Entry sizes come from sizeManager and are weighed against a fixed total budget.
      */
-    public BoundedCache(CacheFactory$CacheSizeManager<K, V> sizeManager) {
+    public BoundedCache(CacheFactory.CacheSizeManager<K, V> sizeManager) {
         this.cache = new SizeLimitedLruCache(this, sizeManager);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ extends PredicateFunction {
     }
 
     @Override
-    protected final boolean test(TypeSystem$Value key, TypeSystem$Value value, Map<String, TypeSystem$Value> map) {
+    protected final boolean test(TypeSystem.Value key, TypeSystem.Value value, Map<String, TypeSystem.Value> map) {
         TypedNumber keyValue = ValueUtils.valueToNumber(key);
         TypedNumber value2 = ValueUtils.valueToNumber(value);
         // Inputs that do not convert to numbers give false, never an exception. The check is by

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.tagmanager.LoadCallback$Failure;
-import com.google.tagmanager.proto.Resource$ResourceWithMetadata;
+import com.google.tagmanager.LoadCallback;
+import com.google.tagmanager.proto.Resource;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -32,7 +32,7 @@ final class DiskLoadRunnable implements Runnable {
     if (((EnvironmentInfo.getInstance().getContainerType() == ContainerType.CONTAINER)
         || (EnvironmentInfo.getInstance().getContainerType() == ContainerType.CONTAINER_DEBUG))
         && (loader.containerId.equals(EnvironmentInfo.getInstance().getContainerId()))) {
-      loader.callback.onFailure(LoadCallback$Failure.NOT_AVAILABLE);
+      loader.callback.onFailure(LoadCallback.Failure.NOT_AVAILABLE);
       return;
     }
     FileInputStream stream;
@@ -41,16 +41,16 @@ final class DiskLoadRunnable implements Runnable {
       stream = new FileInputStream(loader.getResourceFile());
     } catch (FileNotFoundException e) {
       TagLog.debug("resource not on disk");
-      loader.callback.onFailure(LoadCallback$Failure.NOT_AVAILABLE);
+      loader.callback.onFailure(LoadCallback.Failure.NOT_AVAILABLE);
       return;
     }
     try {
       // Parsing uses the extension registry so that extension fields are read and not dropped.
-      loader.callback.onSuccess(Resource$ResourceWithMetadata.parseFrom(stream,
+      loader.callback.onSuccess(Resource.ResourceWithMetadata.parseFrom(stream,
           ParserExtensions.getRegistry()));
     } catch (IOException e) {
       TagLog.warn("error reading resource from disk");
-      loader.callback.onFailure(LoadCallback$Failure.IO_ERROR);
+      loader.callback.onFailure(LoadCallback.Failure.IO_ERROR);
     } finally {
       // The stream is closed on success and failure alike; a close error is only logged.
       try {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 
-import com.google.android.gms.location.LocationClient$OnRemoveGeofencesResultListener;
+import com.google.android.gms.location.LocationClient;
 import com.google.android.gms.location.LocationStatusCodes;
 
 /**
@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationStatusCodes;
  * request ids (action 2).
  */
 public final class GeofenceRemovalNotifier
-        extends com.google.android.gms.internal.k<com.google.android.gms.internal.bf>.b<LocationClient$OnRemoveGeofencesResultListener> {
+        extends com.google.android.gms.internal.k<com.google.android.gms.internal.bf>.b<LocationClient.OnRemoveGeofencesResultListener> {
     final com.google.android.gms.internal.bh client;
     /**
      * Holds the status after LocationStatusCodes.O has mapped the raw code.
@@ -25,7 +25,7 @@ public final class GeofenceRemovalNotifier
     /**
      * PendingIntent form: requestIds stays null, so only the by-PendingIntent callback is fired.
      */
-    public GeofenceRemovalNotifier(final com.google.android.gms.internal.bh client, final LocationClient$OnRemoveGeofencesResultListener onRemoveGeofencesResultListener, final int statusCode, final PendingIntent pendingIntent) {
+    public GeofenceRemovalNotifier(final com.google.android.gms.internal.bh client, final LocationClient.OnRemoveGeofencesResultListener onRemoveGeofencesResultListener, final int statusCode, final PendingIntent pendingIntent) {
         client.super(onRemoveGeofencesResultListener);
         this.client = client;
         com.google.android.gms.internal.h.a(true);
@@ -38,7 +38,7 @@ public final class GeofenceRemovalNotifier
     /**
      * Request-id form: pendingIntent stays null, so only the by-request-ids callback is fired.
      */
-    public GeofenceRemovalNotifier(final com.google.android.gms.internal.bh client, final LocationClient$OnRemoveGeofencesResultListener onRemoveGeofencesResultListener, final int statusCode, final String[] requestIds) {
+    public GeofenceRemovalNotifier(final com.google.android.gms.internal.bh client, final LocationClient.OnRemoveGeofencesResultListener onRemoveGeofencesResultListener, final int statusCode, final String[] requestIds) {
         client.super(onRemoveGeofencesResultListener);
         this.client = client;
         com.google.android.gms.internal.h.a(true);
@@ -49,7 +49,7 @@ public final class GeofenceRemovalNotifier
     }
     
     @Override
-    protected void a(final LocationClient$OnRemoveGeofencesResultListener onRemoveGeofencesResultListener) {
+    protected void a(final LocationClient.OnRemoveGeofencesResultListener onRemoveGeofencesResultListener) {
         // A null listener means no one is waiting, so nothing is delivered.
         if (onRemoveGeofencesResultListener != null) {
             switch (this.action) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.analytics.containertag.common.FunctionType;
 import com.google.analytics.containertag.common.Key;
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashSet;
@@ -30,16 +30,16 @@ final class JoinerFunction extends BaseTagFunction {
     }
 
     @Override
-    public TypeSystem$Value evaluate(Map<String, TypeSystem$Value> map) {
+    public TypeSystem.Value evaluate(Map<String, TypeSystem.Value> map) {
         String itemSeparator;
         String keyValueSeparator;
-        TypeSystem$Value arg = map.get(argumentKey);
+        TypeSystem.Value arg = map.get(argumentKey);
         if (arg == null) {
             return ValueUtils.getDefaultValue();
         }
         // Stays null unless backslash escaping is chosen; escape() only reads it in that case.
         Set<Character> charsToEscape = null;
-        TypeSystem$Value value = map.get(itemSeparatorKey);
+        TypeSystem.Value value = map.get(itemSeparatorKey);
         if (value != null) {
             itemSeparator = ValueUtils.valueToString(value);
         } else {
@@ -78,7 +78,7 @@ final class JoinerFunction extends BaseTagFunction {
         switch (arg.getType()) {
             case LIST: {
                 boolean first = true;
-                for (TypeSystem$Value value2 : arg.getListItemList()) {
+                for (TypeSystem.Value value2 : arg.getListItemList()) {
                     if (!first) {
                         ret.append(itemSeparator);
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
-import com.google.tagmanager.CacheFactory$CacheSizeManager;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
+import com.google.tagmanager.CacheFactory;
 
-final class KeyValueSizeManager implements CacheFactory$CacheSizeManager {
+final class KeyValueSizeManager implements CacheFactory.CacheSizeManager {
 	final TagRuntime owner;
 
 	KeyValueSizeManager(TagRuntime tVar){
@@ -14,6 +14,6 @@ final class KeyValueSizeManager implements CacheFactory$CacheSizeManager {
 	public final int sizeOf(Object obj, Object obj2) {
 		String str = (String) obj;
 		TaggedValue taggedValue = (TaggedValue) obj2;
-		return str.length() + ((TypeSystem$Value) taggedValue.value).toByteArray().length;
+		return str.length() + ((TypeSystem.Value) taggedValue.value).toByteArray().length;
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.analytics.containertag.common.FunctionType;
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Locale;
 import java.util.Map;
@@ -22,7 +22,7 @@ final class LanguageFunction extends BaseTagFunction {
     }
 
     @Override
-    public TypeSystem$Value evaluate(Map<String, TypeSystem$Value> map) {
+    public TypeSystem.Value evaluate(Map<String, TypeSystem.Value> map) {
         Locale locale = Locale.getDefault();
         if (locale == null) {
             return ValueUtils.getDefaultValue();

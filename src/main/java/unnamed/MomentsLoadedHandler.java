@@ -3,7 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.plus.PlusClient$OnMomentsLoadedListener;
+import com.google.android.gms.plus.PlusClient;
 
 /**
  * Receives loaded moments, builds a ConnectionResult from the holder status, and queues delivery
@@ -12,9 +12,9 @@ import com.google.android.gms.plus.PlusClient$OnMomentsLoadedListener;
 public final class MomentsLoadedHandler extends com.google.android.gms.internal.bo
 {
     final com.google.android.gms.internal.bt client;
-    private final PlusClient$OnMomentsLoadedListener listener;
+    private final PlusClient.OnMomentsLoadedListener listener;
     
-    public MomentsLoadedHandler(final com.google.android.gms.internal.bt client, final PlusClient$OnMomentsLoadedListener listener) {
+    public MomentsLoadedHandler(final com.google.android.gms.internal.bt client, final PlusClient.OnMomentsLoadedListener listener) {
         super();
         this.client = client;
         this.listener = listener;

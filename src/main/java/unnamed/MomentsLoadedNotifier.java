@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.plus.PlusClient$OnMomentsLoadedListener;
+import com.google.android.gms.plus.PlusClient;
 import com.google.android.gms.plus.model.moments.MomentBuffer;
 
 /**
@@ -9,13 +9,13 @@ import com.google.android.gms.plus.model.moments.MomentBuffer;
  * listener.
  */
 public final class MomentsLoadedNotifier
-        extends com.google.android.gms.internal.k<com.google.android.gms.internal.bs>.c<PlusClient$OnMomentsLoadedListener> {
+        extends com.google.android.gms.internal.k<com.google.android.gms.internal.bs>.c<PlusClient.OnMomentsLoadedListener> {
     private final ConnectionResult result;
     final com.google.android.gms.internal.bt client;
     private final String nextPageToken;
     private final String updated;
     
-    public MomentsLoadedNotifier(final com.google.android.gms.internal.bt client, final PlusClient$OnMomentsLoadedListener listener, final ConnectionResult result, final com.google.android.gms.common.data.d holder, final String nextPageToken, final String updated) {
+    public MomentsLoadedNotifier(final com.google.android.gms.internal.bt client, final PlusClient.OnMomentsLoadedListener listener, final ConnectionResult result, final com.google.android.gms.common.data.d holder, final String nextPageToken, final String updated) {
         client.super(listener, holder);
         this.client = client;
         this.result = result;
@@ -24,7 +24,7 @@ public final class MomentsLoadedNotifier
     }
     
     @Override
-    protected void a(final PlusClient$OnMomentsLoadedListener listener, final com.google.android.gms.common.data.d holder) {
+    protected void a(final PlusClient.OnMomentsLoadedListener listener, final com.google.android.gms.common.data.d holder) {
         // A null holder, as passed after a failure, reaches the listener as a null buffer and not
         // an empty one.
         listener.onMomentsLoaded(this.result, (holder != null) ? new MomentBuffer(holder) : null, this.nextPageToken, this.updated);

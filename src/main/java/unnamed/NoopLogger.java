@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.tagmanager.Logger;
-import com.google.tagmanager.Logger$LogLevel;
 
 /**
  * Logger that discards every message and reports level NONE.
@@ -49,12 +48,12 @@ implements Logger {
     }
 
     @Override
-    public Logger$LogLevel getLogLevel() {
+    public Logger.LogLevel getLogLevel() {
         // NONE, so callers checking the level skip building messages.
-        return Logger$LogLevel.NONE;
+        return Logger.LogLevel.NONE;
     }
 
     @Override
-    public void setLogLevel(Logger$LogLevel logLevel) {
+    public void setLogLevel(Logger.LogLevel logLevel) {
     }
 }

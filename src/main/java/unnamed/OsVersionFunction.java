@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.google.analytics.containertag.common.FunctionType;
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ final class OsVersionFunction extends BaseTagFunction {
     }
 
     @Override
-    public TypeSystem$Value evaluate(Map<String, TypeSystem$Value> map) {
+    public TypeSystem.Value evaluate(Map<String, TypeSystem.Value> map) {
         return ValueUtils.objectToValue(Build.VERSION.RELEASE);
     }
 }

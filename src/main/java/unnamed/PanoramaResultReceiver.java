@@ -6,22 +6,21 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.bl$a;
-import com.google.android.gms.panorama.PanoramaClient$OnPanoramaInfoLoadedListener;
-import com.google.android.gms.panorama.PanoramaClient$a;
+import com.google.android.gms.internal.bl;
+import com.google.android.gms.panorama.PanoramaClient;
 
 /**
  * Binder-side receiver that turns a raw panorama reply into a ConnectionResult and queues it on
  * the client.
  */
-public final class PanoramaResultReceiver extends bl$a
+public final class PanoramaResultReceiver extends bl.a
 {
-    private final PanoramaClient$a callback;
+    private final PanoramaClient.a callback;
     final com.google.android.gms.internal.bn client;
-    private final PanoramaClient$OnPanoramaInfoLoadedListener listener;
+    private final PanoramaClient.OnPanoramaInfoLoadedListener listener;
     private final Uri uri;
     
-    public PanoramaResultReceiver(final com.google.android.gms.internal.bn client, final PanoramaClient$OnPanoramaInfoLoadedListener listener, final Uri uri) {
+    public PanoramaResultReceiver(final com.google.android.gms.internal.bn client, final PanoramaClient.OnPanoramaInfoLoadedListener listener, final Uri uri) {
         // The callback is always null here, so every reply goes to the info listener branch.
         this.callback = null;
         this.client = client;

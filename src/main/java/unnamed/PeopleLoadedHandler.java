@@ -3,7 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.plus.PlusClient$OnPeopleLoadedListener;
+import com.google.android.gms.plus.PlusClient;
 
 /**
  * Receives loaded people, builds a ConnectionResult from the holder status, and queues delivery on
@@ -11,9 +11,9 @@ import com.google.android.gms.plus.PlusClient$OnPeopleLoadedListener;
  */
 public final class PeopleLoadedHandler extends com.google.android.gms.internal.bo {
     final com.google.android.gms.internal.bt client;
-    private final PlusClient$OnPeopleLoadedListener listener;
+    private final PlusClient.OnPeopleLoadedListener listener;
 
-    public PeopleLoadedHandler(final com.google.android.gms.internal.bt client, final PlusClient$OnPeopleLoadedListener listener) {
+    public PeopleLoadedHandler(final com.google.android.gms.internal.bt client, final PlusClient.OnPeopleLoadedListener listener) {
         super();
         this.client = client;
         this.listener = listener;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.b$a;
+import com.google.android.gms.dynamic.b;
 
 /**
  * Binder proxy for IPlusOneButtonCreator; each method marshals its arguments and returns the
@@ -44,7 +44,7 @@ public final class PlusOneButtonCreatorProxy implements com.google.android.gms.i
             this.remote.transact(1, data, reply, 0);
             // Rethrows here any exception raised by the remote side.
             reply.readException();
-            return b$a.l(reply.readStrongBinder());
+            return b.a.l(reply.readStrongBinder());
         }
         finally {
             // Both parcels are recycled even when the call throws.
@@ -73,7 +73,7 @@ public final class PlusOneButtonCreatorProxy implements com.google.android.gms.i
             data.writeString(extra);
             this.remote.transact(2, data, reply, 0);
             reply.readException();
-            return b$a.l(reply.readStrongBinder());
+            return b.a.l(reply.readStrongBinder());
         }
         finally {
             reply.recycle();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.analytics.containertag.common.Key;
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
@@ -22,14 +22,14 @@ abstract class PredicateFunction extends BaseTagFunction {
     }
 
     @Override
-    public TypeSystem$Value evaluate(Map<String, TypeSystem$Value> map) {
-        TypeSystem$Value arg0 = map.get(arg0Key);
-        TypeSystem$Value arg1 = map.get(arg1Key);
+    public TypeSystem.Value evaluate(Map<String, TypeSystem.Value> map) {
+        TypeSystem.Value arg0 = map.get(arg0Key);
+        TypeSystem.Value arg1 = map.get(arg1Key);
         if (arg0 == null || arg1 == null) {
             return ValueUtils.objectToValue(Boolean.FALSE);
         }
         return ValueUtils.objectToValue(Boolean.valueOf(test(arg0, arg1, map)));
     }
 
-    protected abstract boolean test(TypeSystem$Value arg0, TypeSystem$Value arg1, Map<String, TypeSystem$Value> map);
+    protected abstract boolean test(TypeSystem.Value arg0, TypeSystem.Value arg1, Map<String, TypeSystem.Value> map);
 }

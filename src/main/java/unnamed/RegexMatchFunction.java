@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.analytics.containertag.common.FunctionType;
 import com.google.analytics.containertag.common.Key;
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -22,7 +22,7 @@ final class RegexMatchFunction extends BaseFunction {
 
     @Override
     protected final boolean matches(final String arg0, final String arg1,
-            final Map<String, TypeSystem$Value> map) {
+            final Map<String, TypeSystem.Value> map) {
         boolean matched = false;
 
         // The flag to modify the regex match behavior.

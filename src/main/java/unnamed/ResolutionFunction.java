@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import com.google.analytics.containertag.common.FunctionType;
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ final class ResolutionFunction extends BaseTagFunction {
     }
 
     @Override
-    public final TypeSystem$Value evaluate(final Map<String, TypeSystem$Value> parameters) {
+    public final TypeSystem.Value evaluate(final Map<String, TypeSystem.Value> parameters) {
         DisplayMetrics metrics = new DisplayMetrics();
         WindowManager windowsManager = (WindowManager) context.getSystemService(
                 Context.WINDOW_SERVICE);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.tagmanager.LoadCallback;
-import com.google.tagmanager.proto.Resource$ResourceWithMetadata;
+import com.google.tagmanager.proto.Resource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +17,7 @@ final class ResourceLoader2 {
     private static final String RESOURCE_DIRECTORY = "google_tagmanager";
     private final Context context;
     final String containerId;
-    LoadCallback<Resource$ResourceWithMetadata> callback;
+    LoadCallback<Resource.ResourceWithMetadata> callback;
 
     ResourceLoader2(Context context, String containerId) {
         this.context = context;
@@ -28,7 +28,7 @@ final class ResourceLoader2 {
         return new File(context.getDir(RESOURCE_DIRECTORY, Context.MODE_PRIVATE), "resource_" + containerId);
     }
 
-    void onResourceLoaded(Resource$ResourceWithMetadata resource) {
+    void onResourceLoaded(Resource.ResourceWithMetadata resource) {
         try (FileOutputStream stream = new FileOutputStream(getResourceFile())) {
             stream.write(resource.toByteArray());
         } catch (IOException e) {

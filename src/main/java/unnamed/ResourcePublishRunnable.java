@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.tagmanager.proto.Resource$ResourceWithMetadata;
+import com.google.tagmanager.proto.Resource;
 
 /**
  * This is a runnable that hands a loaded resource back to the loader.
@@ -8,10 +8,10 @@ import com.google.tagmanager.proto.Resource$ResourceWithMetadata;
 final class ResourcePublishRunnable implements Runnable {
 
   final ResourceLoader2 loader;
-  final Resource$ResourceWithMetadata metadata;
+  final Resource.ResourceWithMetadata metadata;
 
   ResourcePublishRunnable(ResourceLoader2 resourceLoader,
-      Resource$ResourceWithMetadata resourceWithMetadata) {
+      Resource.ResourceWithMetadata resourceWithMetadata) {
     loader = resourceLoader;
     metadata = resourceWithMetadata;
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.analytics.containertag.common.FunctionType;
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ final class RuntimeVersionFunction extends BaseTagFunction{
 	}
 
 	@Override
-	public final TypeSystem$Value evaluate(Map<String, TypeSystem$Value> map){
+	public final TypeSystem.Value evaluate(Map<String, TypeSystem.Value> map){
 		// Fixed runtime version number
 		return ValueUtils.objectToValue(Long.valueOf(50788154));
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.google.analytics.containertag.common.FunctionType;
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ final class SdkVersionFunction extends BaseTagFunction{
 	}
 
 	@Override
-	public final TypeSystem$Value evaluate(Map<String, TypeSystem$Value> map){
+	public final TypeSystem.Value evaluate(Map<String, TypeSystem.Value> map){
 		return ValueUtils.objectToValue(Integer.valueOf(Build.VERSION.SDK_INT));
 	}
 }

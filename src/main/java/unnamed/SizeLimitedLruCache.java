@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.LruCache;
 
-import com.google.tagmanager.CacheFactory$CacheSizeManager;
+import com.google.tagmanager.CacheFactory;
 
 /**
  * An LruCache whose entry weights come from the supplied size manager.
@@ -10,9 +10,9 @@ import com.google.tagmanager.CacheFactory$CacheSizeManager;
 final class SizeLimitedLruCache
 extends LruCache {
     final BoundedCache owner;
-    final CacheFactory$CacheSizeManager sizeManager;
+    final CacheFactory.CacheSizeManager sizeManager;
 
-    SizeLimitedLruCache(BoundedCache boundedCache, CacheFactory$CacheSizeManager sizeManager) {
+    SizeLimitedLruCache(BoundedCache boundedCache, CacheFactory.CacheSizeManager sizeManager) {
         // Total budget of 1048576 units (1 MiB if sizeOf returns bytes), summed over sizeOf
         // results.
         super(1048576);

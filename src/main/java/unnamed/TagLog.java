@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.common.util.VisibleForTesting;
 import com.google.tagmanager.Logger;
-import com.google.tagmanager.Logger$LogLevel;
 
 /**
  * Static logging front end that forwards each call to the current logger.
@@ -58,7 +57,7 @@ public final class TagLog {
         logger.v(message);
     }
 
-    public static Logger$LogLevel getLogLevel() {
+    public static Logger.LogLevel getLogLevel() {
         return logger.getLogLevel();
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
-import com.google.tagmanager.CacheFactory$CacheSizeManager;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
+import com.google.tagmanager.CacheFactory;
 
 /**
  * Cache size policy that weighs each entry by the serialized byte length of its value; the key is
  * ignored.
  */
-final class ValueSizeManager implements CacheFactory$CacheSizeManager {
+final class ValueSizeManager implements CacheFactory.CacheSizeManager {
 	final TagRuntime owner;
 
 	ValueSizeManager(TagRuntime tVar){
@@ -16,6 +16,6 @@ final class ValueSizeManager implements CacheFactory$CacheSizeManager {
 
 	@Override
 	public final int sizeOf(Object obj, Object obj2) {
-		return ((TypeSystem$Value) ((TaggedValue) obj2).value).toByteArray().length;
+		return ((TypeSystem.Value) ((TaggedValue) obj2).value).toByteArray().length;
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +11,13 @@ import java.util.Map;
  * caller can tell a failed conversion by identity.
  */
 final class ValueUtils {
-    private static final TypeSystem$Value defaultValue = TypeSystem$Value.newString("");
+    private static final TypeSystem.Value defaultValue = TypeSystem.Value.newString("");
     private static final TypedNumber defaultNumber = new TypedNumber(Long.valueOf(0));
 
     private ValueUtils() {
     }
 
-    static TypeSystem$Value getDefaultValue() {
+    static TypeSystem.Value getDefaultValue() {
         return defaultValue;
     }
 
@@ -28,37 +28,37 @@ final class ValueUtils {
     /**
      * A list becomes a list value and a map a map value, item by item; anything else its string.
      */
-    static TypeSystem$Value objectToValue(Object object) {
+    static TypeSystem.Value objectToValue(Object object) {
         if (object instanceof List) {
-            List<TypeSystem$Value> items = new ArrayList<TypeSystem$Value>();
+            List<TypeSystem.Value> items = new ArrayList<TypeSystem.Value>();
             for (Object item : (List<?>) object) {
                 items.add(objectToValue(item));
             }
-            return TypeSystem$Value.newList(items);
+            return TypeSystem.Value.newList(items);
         }
         if (object instanceof Map) {
-            List<TypeSystem$Value> keys = new ArrayList<TypeSystem$Value>();
-            List<TypeSystem$Value> values = new ArrayList<TypeSystem$Value>();
+            List<TypeSystem.Value> keys = new ArrayList<TypeSystem.Value>();
+            List<TypeSystem.Value> values = new ArrayList<TypeSystem.Value>();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) object).entrySet()) {
                 keys.add(objectToValue(entry.getKey()));
                 values.add(objectToValue(entry.getValue()));
             }
-            return TypeSystem$Value.newMap(keys, values);
+            return TypeSystem.Value.newMap(keys, values);
         }
-        return TypeSystem$Value.newString(String.valueOf(object));
+        return TypeSystem.Value.newString(String.valueOf(object));
     }
 
     /**
      * Lists and maps have no string form and give the default value's string.
      */
-    static String valueToString(TypeSystem$Value value) {
-        if (value.getType() == TypeSystem$Value.Type.STRING) {
+    static String valueToString(TypeSystem.Value value) {
+        if (value.getType() == TypeSystem.Value.Type.STRING) {
             return value.getString();
         }
         return defaultValue.getString();
     }
 
-    static TypedNumber valueToNumber(TypeSystem$Value value) {
+    static TypedNumber valueToNumber(TypeSystem.Value value) {
         try {
             return TypedNumber.parse(valueToString(value));
         } catch (NumberFormatException e) {
@@ -69,7 +69,7 @@ final class ValueUtils {
     /**
      * True only for the string "true" in any case; a missing value is false.
      */
-    static Boolean getBoolean(TypeSystem$Value value) {
+    static Boolean getBoolean(TypeSystem.Value value) {
         if (value == null) {
             return Boolean.FALSE;
         }

@@ -33,9 +33,8 @@ import com.google.android.gms.internal.au;
 import com.google.android.gms.internal.bh;
 import com.google.android.gms.internal.bt;
 import com.google.android.gms.internal.c;
-import com.google.android.gms.location.LocationClient$OnRemoveGeofencesResultListener;
-import com.google.android.gms.plus.PlusClient$OnMomentsLoadedListener;
-import com.google.android.gms.plus.PlusClient$OnPeopleLoadedListener;
+import com.google.android.gms.location.LocationClient;
+import com.google.android.gms.plus.PlusClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,8 +145,8 @@ public class PlayServicesCallbacksTest {
     @Test
     public void peopleAndMomentsHandlersCloseAFailedHolderAndHandOnANullBuffer() {
         bt plus = new bt(null, null, null);
-        PlusClient$OnPeopleLoadedListener people = (result, buffer, token) -> log("people", result.isSuccess(), buffer != null, token);
-        PlusClient$OnMomentsLoadedListener moments = (result, buffer, token, updated) -> log("moments", result.isSuccess(), buffer != null, token, updated);
+        PlusClient.OnPeopleLoadedListener people = (result, buffer, token) -> log("people", result.isSuccess(), buffer != null, token);
+        PlusClient.OnMomentsLoadedListener moments = (result, buffer, token, updated) -> log("moments", result.isSuccess(), buffer != null, token, updated);
         d failedPeople = new d(7, new Bundle());
         d failedMoments = new d(7, null);
         d loaded = new d(0, null);
@@ -164,7 +163,7 @@ public class PlayServicesCallbacksTest {
     @Test
     public void geofenceRemovalReachesTheListenerInTheFormItCameIn() {
         bh location = new bh(null, null, null);
-        LocationClient$OnRemoveGeofencesResultListener listener = new LocationClient$OnRemoveGeofencesResultListener() {
+        LocationClient.OnRemoveGeofencesResultListener listener = new LocationClient.OnRemoveGeofencesResultListener() {
             public void onRemoveGeofencesByPendingIntentResult(int status, PendingIntent intent) { log("byIntent", status, intent); }
             public void onRemoveGeofencesByRequestIdsResult(int status, String[] ids) { log("byIds", status, ids); }
         };

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.google.analytics.containertag.common.Key;
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class TagFunctionsTest {
     /** Alternating keys and values; each value goes through ValueUtils.objectToValue. */
-    static Map<String, TypeSystem$Value> args(Object... keysAndValues) {
-        Map<String, TypeSystem$Value> map = new HashMap<String, TypeSystem$Value>();
+    static Map<String, TypeSystem.Value> args(Object... keysAndValues) {
+        Map<String, TypeSystem.Value> map = new HashMap<String, TypeSystem.Value>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             map.put(keysAndValues[i].toString(), ValueUtils.objectToValue(keysAndValues[i + 1]));
         }

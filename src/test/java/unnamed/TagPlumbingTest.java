@@ -8,14 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.google.analytics.midtier.proto.containertag.TypeSystem$Value;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 import com.google.tagmanager.LoadCallback;
-import com.google.tagmanager.LoadCallback$Failure;
 import com.google.tagmanager.Logger;
-import com.google.tagmanager.Logger$LogLevel;
 import com.google.tagmanager.ResourceUtil.ExpandedFunctionCall;
 import com.google.tagmanager.ResourceUtil.ExpandedRule;
-import com.google.tagmanager.proto.Resource$ResourceWithMetadata;
+import com.google.tagmanager.proto.Resource;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
@@ -43,8 +41,8 @@ public class TagPlumbingTest {
         EnvironmentInfo.getInstance().setContainer(ContainerType.NONE, null);
     }
 
-    private static TaggedValue<TypeSystem$Value> tagged(int length) {
-        return new TaggedValue<TypeSystem$Value>(ValueUtils.objectToValue(new String(new char[length])), true);
+    private static TaggedValue<TypeSystem.Value> tagged(int length) {
+        return new TaggedValue<TypeSystem.Value>(ValueUtils.objectToValue(new String(new char[length])), true);
     }
 
     @Test
@@ -52,9 +50,9 @@ public class TagPlumbingTest {
         // Two values of 524,000 characters fit the 1 MiB budget by value size, not with 300-character keys.
         String key1 = new String(new char[300]).replace('\0', 'a');
         String key2 = key1.replace('a', 'b');
-        BoundedCache<String, TaggedValue<TypeSystem$Value>> byValue = new BoundedCache<>(new ValueSizeManager(null));
-        BoundedCache<String, TaggedValue<TypeSystem$Value>> byKeyAndValue = new BoundedCache<>(new KeyValueSizeManager(null));
-        for (BoundedCache<String, TaggedValue<TypeSystem$Value>> cache : Arrays.asList(byValue, byKeyAndValue)) {
+        BoundedCache<String, TaggedValue<TypeSystem.Value>> byValue = new BoundedCache<>(new ValueSizeManager(null));
+        BoundedCache<String, TaggedValue<TypeSystem.Value>> byKeyAndValue = new BoundedCache<>(new KeyValueSizeManager(null));
+        for (BoundedCache<String, TaggedValue<TypeSystem.Value>> cache : Arrays.asList(byValue, byKeyAndValue)) {
             cache.put(key1, tagged(524000));
             cache.put(key2, tagged(524000));
             assertNotNull(cache.get(key2));
@@ -84,7 +82,7 @@ public class TagPlumbingTest {
         Logger recorder = (Logger) Proxy.newProxyInstance(Logger.class.getClassLoader(), new Class<?>[] {Logger.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("getLogLevel")) {
-                        return Logger$LogLevel.INFO;
+                        return Logger.LogLevel.INFO;
                     }
                     calls.add(method.getName() + " " + Arrays.asList(args));
                     return null;
@@ -97,29 +95,29 @@ public class TagPlumbingTest {
         TagLog.debug("d1");
         TagLog.verbose("v1");
         assertEquals(Arrays.asList("e [e1]", "w [w1, null]", "i [i1]", "d [d1]", "v [v1]"), calls);
-        assertSame(Logger$LogLevel.INFO, TagLog.getLogLevel());
+        assertSame(Logger.LogLevel.INFO, TagLog.getLogLevel());
         TagLog.setLogger(null);
         assertNull(TagLog.getLogger());
         TagLog.error("dropped");
         assertEquals(5, calls.size());
-        assertSame(Logger$LogLevel.NONE, TagLog.getLogLevel());
+        assertSame(Logger.LogLevel.NONE, TagLog.getLogLevel());
     }
 
     private ResourceLoader2 loader(String containerId) {
         ResourceLoader2 loader = new ResourceLoader2(RuntimeEnvironment.getApplication(), containerId);
-        loader.callback = new LoadCallback<Resource$ResourceWithMetadata>() {
+        loader.callback = new LoadCallback<Resource.ResourceWithMetadata>() {
             @Override
             public void startLoad() {
                 calls.add("start");
             }
 
             @Override
-            public void onSuccess(Resource$ResourceWithMetadata result) {
+            public void onSuccess(Resource.ResourceWithMetadata result) {
                 calls.add(result.toByteArray());
             }
 
             @Override
-            public void onFailure(LoadCallback$Failure failure) {
+            public void onFailure(LoadCallback.Failure failure) {
                 calls.add(failure);
             }
         };
@@ -137,19 +135,19 @@ public class TagPlumbingTest {
     @Test
     public void diskLoadReportsAMissingFileAPublishedResourceABadFileAndSkipsTheRunningContainer() throws Exception {
         ResourceLoader2 loader = loader("GTM-1");
-        assertSame(LoadCallback$Failure.NOT_AVAILABLE, loadFromDisk(loader));
-        Resource$ResourceWithMetadata resource = new Resource$ResourceWithMetadata(1700000000000L, new byte[] {1, 2, 3});
+        assertSame(LoadCallback.Failure.NOT_AVAILABLE, loadFromDisk(loader));
+        Resource.ResourceWithMetadata resource = new Resource.ResourceWithMetadata(1700000000000L, new byte[] {1, 2, 3});
         new ResourcePublishRunnable(loader, resource).run();
         assertArrayEquals(resource.toByteArray(), (byte[]) loadFromDisk(loader));
         EnvironmentInfo.getInstance().setContainer(ContainerType.CONTAINER_DEBUG, "GTM-1");
-        assertSame(LoadCallback$Failure.NOT_AVAILABLE, loadFromDisk(loader));
+        assertSame(LoadCallback.Failure.NOT_AVAILABLE, loadFromDisk(loader));
         EnvironmentInfo.getInstance().setContainer(ContainerType.CONTAINER, "GTM-2");
         assertArrayEquals(resource.toByteArray(), (byte[]) loadFromDisk(loader));
         try (FileOutputStream stream = new FileOutputStream(loader.getResourceFile())) {
             stream.write(new byte[] {18, 5, 1});
         }
-        assertSame(LoadCallback$Failure.IO_ERROR, loadFromDisk(loader));
-        assertSame(LoadCallback$Failure.NOT_AVAILABLE, loadFromDisk(loader("GTM-2")));
+        assertSame(LoadCallback.Failure.IO_ERROR, loadFromDisk(loader));
+        assertSame(LoadCallback.Failure.NOT_AVAILABLE, loadFromDisk(loader("GTM-2")));
     }
 
     /** Components whose four translators record their name and what they were given. */

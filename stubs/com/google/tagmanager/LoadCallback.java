@@ -1,4 +1,4 @@
-// Stand-in for the Tag Manager library's LoadCallback: told when a load starts and how it ended.
+// Stand-in for the Tag Manager library's LoadCallback: told when a load starts and how it ended (Failure: why a load gave nothing).
 package com.google.tagmanager;
 
 public interface LoadCallback<T> {
@@ -6,5 +6,10 @@ public interface LoadCallback<T> {
 
     void onSuccess(T result);
 
-    void onFailure(LoadCallback$Failure failure);
+    void onFailure(Failure failure);
+
+    enum Failure {
+        NOT_AVAILABLE,
+        IO_ERROR
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Tag Manager library's Logger: the interface TagLog forwards to, one method a
-// level with and without a Throwable, and the level below which messages are dropped.
+// level with and without a Throwable, and the level below which messages are dropped (LogLevel, from most to least
+// verbose, NONE logging nothing).
 package com.google.tagmanager;
 
 public interface Logger {
@@ -23,7 +24,16 @@ public interface Logger {
 
     void v(String message, Throwable t);
 
-    Logger$LogLevel getLogLevel();
+    LogLevel getLogLevel();
 
-    void setLogLevel(Logger$LogLevel logLevel);
+    void setLogLevel(LogLevel logLevel);
+
+    enum LogLevel {
+        VERBOSE,
+        DEBUG,
+        INFO,
+        WARNING,
+        ERROR,
+        NONE
+    }
 }

@@ -4,6 +4,7 @@
 // sets through ShadowLocationManager).
 package com.google.android.gms.location;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -58,5 +59,11 @@ public class LocationClient implements GooglePlayServicesClient {
             }
         }
         return lastLocation;
+    }
+
+    public interface OnRemoveGeofencesResultListener {
+        void onRemoveGeofencesByPendingIntentResult(int statusCode, PendingIntent pendingIntent);
+
+        void onRemoveGeofencesByRequestIdsResult(int statusCode, String[] requestIds);
     }
 }
