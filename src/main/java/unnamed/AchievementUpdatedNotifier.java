@@ -14,18 +14,18 @@ public final class AchievementUpdatedNotifier
     /**
      * Both values are stored unchanged and passed to the listener in the same order.
      */
-    AchievementUpdatedNotifier(com.google.android.gms.internal.au client, OnAchievementUpdatedListener paramOnAchievementUpdatedListener, int paramInt, String paramString) {
-        client.super(paramOnAchievementUpdatedListener);
+    AchievementUpdatedNotifier(com.google.android.gms.internal.au client, OnAchievementUpdatedListener listener, int statusCode, String achievementId) {
+        client.super(listener);
         hub = client;
-        statusCode = paramInt;
-        achievementId = paramString;
+        this.statusCode = statusCode;
+        this.achievementId = achievementId;
     }
 
     /**
      * The listener is not null-checked here; AchievementUpdatedStub rejects null at construction.
      */
-    protected final void a(OnAchievementUpdatedListener paramObject) {
-        ((OnAchievementUpdatedListener) paramObject).onAchievementUpdated(statusCode, achievementId);
+    protected final void a(OnAchievementUpdatedListener listener) {
+        listener.onAchievementUpdated(statusCode, achievementId);
     }
 
     /**

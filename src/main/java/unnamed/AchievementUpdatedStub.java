@@ -13,16 +13,16 @@ public final class AchievementUpdatedStub
     /**
      * A null listener is rejected when the stub is built, not when an update arrives.
      */
-    public AchievementUpdatedStub(com.google.android.gms.internal.au client, OnAchievementUpdatedListener paramOnAchievementUpdatedListener) {
+    public AchievementUpdatedStub(com.google.android.gms.internal.au client, OnAchievementUpdatedListener listener) {
         hub = client;
-        listener = com.google.android.gms.internal.s.b(paramOnAchievementUpdatedListener,
+        this.listener = com.google.android.gms.internal.s.b(listener,
                 "Listener must not be null");
     }
 
     /**
      * The status and achievement id are forwarded unchanged.
      */
-    public final void onAchievementUpdated(int paramInt, String paramString) {
-        hub.a(new AchievementUpdatedNotifier(hub, listener, paramInt, paramString));
+    public final void onAchievementUpdated(int statusCode, String achievementId) {
+        hub.a(new AchievementUpdatedNotifier(hub, listener, statusCode, achievementId));
     }
 }

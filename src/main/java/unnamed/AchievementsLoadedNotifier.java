@@ -18,7 +18,7 @@ public final class AchievementsLoadedNotifier
     /**
      * The buffer wraps the same data object the status code is read from.
      */
-    protected final void a(OnAchievementsLoadedListener paramObject, com.google.android.gms.common.data.d data) {
-        paramObject.onAchievementsLoaded(data.getStatusCode(), new AchievementBuffer(data));
+    protected final void a(OnAchievementsLoadedListener listener, com.google.android.gms.common.data.d data) {
+        listener.onAchievementsLoaded(data.getStatusCode(), new AchievementBuffer(data));
     }
 }

@@ -14,9 +14,9 @@ public final class AchievementsLoadedStub
      * A null listener is rejected when the stub is built, not when achievements load.
      */
     public AchievementsLoadedStub(com.google.android.gms.internal.au client,
-                                  OnAchievementsLoadedListener paramOnAchievementsLoadedListener) {
+                                  OnAchievementsLoadedListener listener) {
         hub = client;
-        listener = com.google.android.gms.internal.s.b(paramOnAchievementsLoadedListener,
+        this.listener = com.google.android.gms.internal.s.b(listener,
                 "Listener must not be null");
     }
 

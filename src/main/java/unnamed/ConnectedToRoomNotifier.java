@@ -8,16 +8,16 @@ import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListene
  */
 public final class ConnectedToRoomNotifier
         extends RoomStatusUpdateNotifier {
-    final com.google.android.gms.internal.au hub14;
+    final com.google.android.gms.internal.au client;
 
-    ConnectedToRoomNotifier(com.google.android.gms.internal.au client, RoomStatusUpdateListener paramRoomStatusUpdateListener, com.google.android.gms.common.data.d data) {
-        super(client, paramRoomStatusUpdateListener, data);
+    ConnectedToRoomNotifier(com.google.android.gms.internal.au client, RoomStatusUpdateListener listener, com.google.android.gms.common.data.d data) {
+        super(client, listener, data);
         // Keeps its own reference to the client in addition to the one held by the superclass.
-        hub14 = client;
+        this.client = client;
     }
 
-    public final void dispatch(RoomStatusUpdateListener paramRoomStatusUpdateListener, Room paramRoom) {
+    public final void dispatch(RoomStatusUpdateListener listener, Room room) {
         // The room is decoded from the data holder by RoomStatusUpdateNotifier.
-        paramRoomStatusUpdateListener.onConnectedToRoom(paramRoom);
+        listener.onConnectedToRoom(room);
     }
 }

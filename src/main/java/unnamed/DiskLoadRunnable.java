@@ -12,9 +12,9 @@ import java.io.IOException;
  * to the loader's callback.
  */
 final class DiskLoadRunnable implements Runnable {
-  final ResourceLoader2 loader;
+  final DiskResourceLoader loader;
 
-  DiskLoadRunnable(ResourceLoader2 resourceLoader) {
+  DiskLoadRunnable(DiskResourceLoader resourceLoader) {
     loader = resourceLoader;
   }
 

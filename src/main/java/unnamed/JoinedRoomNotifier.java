@@ -8,17 +8,17 @@ import com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener;
  */
 public final class JoinedRoomNotifier
         extends RoomUpdateNotifier {
-    final com.google.android.gms.internal.au hub13;
+    final com.google.android.gms.internal.au client;
 
-    JoinedRoomNotifier(com.google.android.gms.internal.au client, RoomUpdateListener paramRoomUpdateListener, com.google.android.gms.common.data.d data) {
-        super(client, paramRoomUpdateListener, data);
+    JoinedRoomNotifier(com.google.android.gms.internal.au client, RoomUpdateListener listener, com.google.android.gms.common.data.d data) {
+        super(client, listener, data);
         // Keeps its own reference to the client in addition to the one held by the superclass.
-        hub13 = client;
+        this.client = client;
     }
 
-    public final void dispatchWithStatus(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int paramInt) {
+    public final void dispatchWithStatus(RoomUpdateListener listener, Room room, int statusCode) {
         // The listener takes the status first, then the room, reversing the order this method
         // receives them in.
-        paramRoomUpdateListener.onJoinedRoom(paramInt, paramRoom);
+        listener.onJoinedRoom(statusCode, room);
     }
 }

@@ -14,18 +14,18 @@ public final class LeftRoomNotifier
     /**
      * Both values are stored unchanged and passed to the listener in the same order.
      */
-    LeftRoomNotifier(com.google.android.gms.internal.au client, RoomUpdateListener paramRoomUpdateListener, int paramInt, String paramString) {
-        client.super(paramRoomUpdateListener);
+    LeftRoomNotifier(com.google.android.gms.internal.au client, RoomUpdateListener listener, int statusCode, String roomId) {
+        client.super(listener);
         hub = client;
-        statusCode = paramInt;
-        roomId = paramString;
+        this.statusCode = statusCode;
+        this.roomId = roomId;
     }
 
     /**
      * The listener is not null-checked here; RoomCallbacks rejects null at construction.
      */
-    protected final void a(RoomUpdateListener paramObject) {
-        paramObject.onLeftRoom(statusCode, roomId);
+    protected final void a(RoomUpdateListener listener) {
+        listener.onLeftRoom(statusCode, roomId);
     }
 
     /**

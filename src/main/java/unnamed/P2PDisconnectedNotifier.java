@@ -10,18 +10,18 @@ public final class P2PDisconnectedNotifier
     final com.google.android.gms.internal.au hub;
     private final String participantId;
 
-    P2PDisconnectedNotifier(com.google.android.gms.internal.au client, RoomStatusUpdateListener paramRoomStatusUpdateListener, String paramString) {
-        client.super(paramRoomStatusUpdateListener);
+    P2PDisconnectedNotifier(com.google.android.gms.internal.au client, RoomStatusUpdateListener listener, String participantId) {
+        client.super(listener);
         hub = client;
-        participantId = paramString;
+        this.participantId = participantId;
     }
 
     /**
      * The status listener may be null (RoomCallbacks does not require it), so it is checked here.
      */
-    protected final void a(RoomStatusUpdateListener paramObject) {
-        if (paramObject != null) {
-            paramObject.onP2PDisconnected(participantId);
+    protected final void a(RoomStatusUpdateListener listener) {
+        if (listener != null) {
+            listener.onP2PDisconnected(participantId);
         }
     }
 

@@ -11,18 +11,18 @@ import java.util.ArrayList;
 public final class PeersDisconnectedCallback
   extends RoomPeersCallback
 {
-  final com.google.android.gms.internal.au hub3;
+  final com.google.android.gms.internal.au client;
   
-  PeersDisconnectedCallback(com.google.android.gms.internal.au client, RoomStatusUpdateListener paramRoomStatusUpdateListener, com.google.android.gms.common.data.d data, String[] paramArrayOfString)
+  PeersDisconnectedCallback(com.google.android.gms.internal.au client, RoomStatusUpdateListener listener, com.google.android.gms.common.data.d data, String[] peerIds)
   {
-    super(client, paramRoomStatusUpdateListener, data, paramArrayOfString);
+    super(client, listener, data, peerIds);
     // Keeps its own reference to the client in addition to the one held by the superclasses.
-    hub3 = client;
+    this.client = client;
   }
   
-  protected final void dispatchWithPeers(RoomStatusUpdateListener paramRoomStatusUpdateListener, Room paramRoom, ArrayList<String> paramArrayList)
+  protected final void dispatchWithPeers(RoomStatusUpdateListener listener, Room room, ArrayList<String> peerIds)
   {
     // The list passed here is the one copied in RoomPeersCallback's constructor.
-    paramRoomStatusUpdateListener.onPeersDisconnected(paramRoom, paramArrayList);
+    listener.onPeersDisconnected(room, peerIds);
   }
 }

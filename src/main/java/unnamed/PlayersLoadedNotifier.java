@@ -18,7 +18,7 @@ public final class PlayersLoadedNotifier
     /**
      * The buffer wraps the same data object the status code is read from.
      */
-    protected final void a(OnPlayersLoadedListener paramObject, com.google.android.gms.common.data.d data) {
-        ((OnPlayersLoadedListener) paramObject).onPlayersLoaded(data.getStatusCode(), new PlayerBuffer(data));
+    protected final void a(OnPlayersLoadedListener listener, com.google.android.gms.common.data.d data) {
+        listener.onPlayersLoaded(data.getStatusCode(), new PlayerBuffer(data));
     }
 }

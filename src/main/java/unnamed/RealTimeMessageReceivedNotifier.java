@@ -11,19 +11,19 @@ public final class RealTimeMessageReceivedNotifier
     final com.google.android.gms.internal.au hub;
     private final RealTimeMessage message;
 
-    RealTimeMessageReceivedNotifier(com.google.android.gms.internal.au client, RealTimeMessageReceivedListener paramRealTimeMessageReceivedListener,
-                                    RealTimeMessage paramRealTimeMessage) {
-        client.super(paramRealTimeMessageReceivedListener);
+    RealTimeMessageReceivedNotifier(com.google.android.gms.internal.au client, RealTimeMessageReceivedListener listener,
+                                    RealTimeMessage message) {
+        client.super(listener);
         hub = client;
-        message = paramRealTimeMessage;
+        this.message = message;
     }
 
     /**
      * The message listener may be null (RoomCallbacks does not require it), so it is checked here.
      */
-    protected final void a(RealTimeMessageReceivedListener paramObject) {
-        if (paramObject != null) {
-            paramObject.onRealTimeMessageReceived(message);
+    protected final void a(RealTimeMessageReceivedListener listener) {
+        if (listener != null) {
+            listener.onRealTimeMessageReceived(message);
         }
     }
 

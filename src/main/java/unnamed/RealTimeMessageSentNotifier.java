@@ -9,30 +9,28 @@ public final class RealTimeMessageSentNotifier
         extends com.google.android.gms.internal.k<com.google.android.gms.internal.az>.b<RealTimeReliableMessageSentListener> {
     final com.google.android.gms.internal.au hub;
     private final int statusCode;
-    private final int participantId;
-    private final String tokenId;
+    private final int tokenId;
+    private final String recipientParticipantId;
 
     /**
      * The three values are stored unchanged and passed to the listener in the same order.
      */
-    RealTimeMessageSentNotifier(com.google.android.gms.internal.au client, RealTimeReliableMessageSentListener paramRealTimeReliableMessageSentListener,
-                                int paramInt1, int paramInt2, String paramString) {
-        client.super(paramRealTimeReliableMessageSentListener);
+    RealTimeMessageSentNotifier(com.google.android.gms.internal.au client, RealTimeReliableMessageSentListener listener,
+                                int statusCode, int tokenId, String recipientParticipantId) {
+        client.super(listener);
         hub = client;
-        statusCode = paramInt1;
-        participantId = paramInt2;
-        tokenId = paramString;
+        this.statusCode = statusCode;
+        this.tokenId = tokenId;
+        this.recipientParticipantId = recipientParticipantId;
     }
 
-    public final void a(RealTimeReliableMessageSentListener paramObject) {
-        RealTimeReliableMessageSentListener localRealTimeReliableMessageSentListener =
-                (RealTimeReliableMessageSentListener) paramObject;
+    public final void a(RealTimeReliableMessageSentListener listener) {
         // Unlike the other stubs, the listener is never null-checked at construction, so the check
         // happens here.
-        if (localRealTimeReliableMessageSentListener != null) {
-            localRealTimeReliableMessageSentListener.onRealTimeMessageSent(statusCode,
-                    participantId,
-                    tokenId);
+        if (listener != null) {
+            listener.onRealTimeMessageSent(statusCode,
+                    tokenId,
+                    recipientParticipantId);
         }
     }
 

@@ -11,15 +11,15 @@ public final class RealTimeMessageSentStub
     final com.google.android.gms.internal.au hub;
 
     public RealTimeMessageSentStub(com.google.android.gms.internal.au client,
-                                   RealTimeReliableMessageSentListener paramRealTimeReliableMessageSentListener) {
+                                   RealTimeReliableMessageSentListener listener) {
         hub = client;
-        listener = paramRealTimeReliableMessageSentListener;
+        this.listener = listener;
     }
 
     /**
-     * Status, participant id and token are forwarded unchanged to a new notifier.
+     * Status, token id and recipient participant id are forwarded unchanged to a new notifier.
      */
-    public final void a(int paramInt1, int paramInt2, String paramString) {
-        hub.a(new RealTimeMessageSentNotifier(hub, listener, paramInt1, paramInt2, paramString));
+    public final void a(int statusCode, int tokenId, String recipientParticipantId) {
+        hub.a(new RealTimeMessageSentNotifier(hub, listener, statusCode, tokenId, recipientParticipantId));
     }
 }

@@ -7,10 +7,10 @@ import com.google.tagmanager.proto.Resource;
  */
 final class ResourcePublishRunnable implements Runnable {
 
-  final ResourceLoader2 loader;
+  final DiskResourceLoader loader;
   final Resource.ResourceWithMetadata metadata;
 
-  ResourcePublishRunnable(ResourceLoader2 resourceLoader,
+  ResourcePublishRunnable(DiskResourceLoader resourceLoader,
       Resource.ResourceWithMetadata resourceWithMetadata) {
     loader = resourceLoader;
     metadata = resourceWithMetadata;

@@ -8,18 +8,18 @@ import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListene
  */
 public final class RoomAutoMatchingNotifier
         extends RoomStatusUpdateNotifier {
-    final com.google.android.gms.internal.au hub7;
+    final com.google.android.gms.internal.au client;
 
-    RoomAutoMatchingNotifier(com.google.android.gms.internal.au hub7, RoomStatusUpdateListener
-            paramRoomStatusUpdateListener, com.google.android.gms.common.data.d data) {
-        super(hub7, paramRoomStatusUpdateListener, data);
+    RoomAutoMatchingNotifier(com.google.android.gms.internal.au client, RoomStatusUpdateListener
+            listener, com.google.android.gms.common.data.d data) {
+        super(client, listener, data);
         // Keeps its own reference to the client in addition to the one held by the superclass.
-        this.hub7 = hub7;
+        this.client = client;
     }
 
     public final void dispatch(RoomStatusUpdateListener
-                                       paramRoomStatusUpdateListener, Room paramRoom) {
+                                       listener, Room room) {
         // The room comes from the data holder, decoded by RoomStatusUpdateNotifier.
-        paramRoomStatusUpdateListener.onRoomAutoMatching(paramRoom);
+        listener.onRoomAutoMatching(room);
     }
 }

@@ -19,22 +19,22 @@ public final class RoomCallbacks
      * Status and message listeners may be null; the callbacks below pass them on without any
      * check.
      */
-    public RoomCallbacks(com.google.android.gms.internal.au client, RoomUpdateListener paramRoomUpdateListener,
-                         RoomStatusUpdateListener paramRoomStatusUpdateListener, RealTimeMessageReceivedListener
-                filter) {
+    public RoomCallbacks(com.google.android.gms.internal.au client, RoomUpdateListener roomListener,
+                         RoomStatusUpdateListener roomStatusListener, RealTimeMessageReceivedListener
+                messageListener) {
         hub = client;
-        roomListener = com.google.android.gms.internal.s.b(paramRoomUpdateListener, "Callbacks must not be null");
-        roomStatusListener = paramRoomStatusUpdateListener;
-        messageListener = filter;
+        this.roomListener = com.google.android.gms.internal.s.b(roomListener, "Callbacks must not be null");
+        this.roomStatusListener = roomStatusListener;
+        this.messageListener = messageListener;
     }
 
     /**
      * With this constructor, status and message listeners are null, so status and message events
      * reach null listeners.
      */
-    public RoomCallbacks(com.google.android.gms.internal.au client, RoomUpdateListener paramRoomUpdateListener) {
+    public RoomCallbacks(com.google.android.gms.internal.au client, RoomUpdateListener roomListener) {
         hub = client;
-        roomListener = com.google.android.gms.internal.s.b(paramRoomUpdateListener, "Callbacks must not be null");
+        this.roomListener = com.google.android.gms.internal.s.b(roomListener, "Callbacks must not be null");
         roomStatusListener = null;
         messageListener = null;
     }
@@ -42,35 +42,28 @@ public final class RoomCallbacks
     /**
      * Peer-list events (a to f) all go to the room status listener with the peer ids.
      */
-    public final void a(com.google.android.gms.common.data.d data, String[] paramArrayOfString) {
-        hub.a(new PeerInvitedCallback(hub, roomStatusListener, data, paramArrayOfString));
+    public final void a(com.google.android.gms.common.data.d data, String[] peerIds) {
+        hub.a(new PeerInvitedCallback(hub, roomStatusListener, data, peerIds));
     }
 
-    public final void b(com.google.android.gms.common.data.d data, String[] paramArrayOfString) {
-        hub.a(new PeerJoinedCallback(hub, roomStatusListener, data, paramArrayOfString));
+    public final void b(com.google.android.gms.common.data.d data, String[] peerIds) {
+        hub.a(new PeerJoinedCallback(hub, roomStatusListener, data, peerIds));
     }
 
-    public final void c(com.google.android.gms.common.data.d data, String[] paramArrayOfString) {
-        hub.a(new PeerLeftCallback(hub, roomStatusListener, data, paramArrayOfString));
+    public final void c(com.google.android.gms.common.data.d data, String[] peerIds) {
+        hub.a(new PeerLeftCallback(hub, roomStatusListener, data, peerIds));
     }
 
-    /**
-     * Local copies change nothing; the result is the same as the one-line forms above.
-     */
-    public final void d(com.google.android.gms.common.data.d data, String[] paramArrayOfString) {
-        com.google.android.gms.internal.au localClient = hub;
-        RoomStatusUpdateListener localRoomStatusUpdateListener = roomStatusListener;
-        localClient.a(new PeerDeclinedCallback(hub, localRoomStatusUpdateListener, data, paramArrayOfString));
+    public final void d(com.google.android.gms.common.data.d data, String[] peerIds) {
+        hub.a(new PeerDeclinedCallback(hub, roomStatusListener, data, peerIds));
     }
 
-    public final void e(com.google.android.gms.common.data.d data, String[] paramArrayOfString) {
-        com.google.android.gms.internal.au localClient = hub;
-        RoomStatusUpdateListener localRoomStatusUpdateListener = roomStatusListener;
-        localClient.a(new PeersConnectedCallback(hub, localRoomStatusUpdateListener, data, paramArrayOfString));
+    public final void e(com.google.android.gms.common.data.d data, String[] peerIds) {
+        hub.a(new PeersConnectedCallback(hub, roomStatusListener, data, peerIds));
     }
 
-    public final void f(com.google.android.gms.common.data.d data, String[] paramArrayOfString) {
-        hub.a(new PeersDisconnectedCallback(hub, roomStatusListener, data, paramArrayOfString));
+    public final void f(com.google.android.gms.common.data.d data, String[] peerIds) {
+        hub.a(new PeersDisconnectedCallback(hub, roomStatusListener, data, peerIds));
     }
 
     /**
@@ -82,43 +75,33 @@ public final class RoomCallbacks
     }
 
     public final void o(com.google.android.gms.common.data.d data) {
-        com.google.android.gms.internal.au localClient = hub;
-        JoinedRoomNotifier localJoinedRoomNotifier = new JoinedRoomNotifier(hub, roomListener, data);
-        localClient.a(localJoinedRoomNotifier);
+        hub.a(new JoinedRoomNotifier(hub, roomListener, data));
     }
 
     /**
      * The status code and room id are passed through unchanged.
      */
-    public final void onLeftRoom(int paramInt, String paramString) {
-        com.google.android.gms.internal.au localClient = hub;
-        LeftRoomNotifier localLeftRoomNotifier = new LeftRoomNotifier(hub, roomListener, paramInt, paramString);
-        localClient.a(localLeftRoomNotifier);
+    public final void onLeftRoom(int statusCode, String roomId) {
+        hub.a(new LeftRoomNotifier(hub, roomListener, statusCode, roomId));
     }
 
     /**
      * P2P events carry only a participant id and go to the status listener.
      */
-    public final void onP2PConnected(String paramString) {
-        com.google.android.gms.internal.au localClient = hub;
-        P2PConnectedNotifier localP2PConnectedNotifier = new P2PConnectedNotifier(hub, roomStatusListener, paramString);
-        localClient.a(localP2PConnectedNotifier);
+    public final void onP2PConnected(String participantId) {
+        hub.a(new P2PConnectedNotifier(hub, roomStatusListener, participantId));
     }
 
-    public final void onP2PDisconnected(String paramString) {
-        com.google.android.gms.internal.au localClient = hub;
-        P2PDisconnectedNotifier localP2PDisconnectedNotifier = new P2PDisconnectedNotifier(hub, roomStatusListener, paramString);
-        localClient.a(localP2PDisconnectedNotifier);
+    public final void onP2PDisconnected(String participantId) {
+        hub.a(new P2PDisconnectedNotifier(hub, roomStatusListener, participantId));
     }
 
     /**
      * Logs before dispatch; the message listener may be null.
      */
-    public final void onRealTimeMessageReceived(RealTimeMessage paramRealTimeMessage) {
+    public final void onRealTimeMessageReceived(RealTimeMessage message) {
         com.google.android.gms.internal.ax.a("GamesClient", "RoomBinderCallbacks: onRealTimeMessageReceived");
-        com.google.android.gms.internal.au localClient = hub;
-        RealTimeMessageReceivedNotifier localMessageReceivedNotifier = new RealTimeMessageReceivedNotifier(hub, messageListener, paramRealTimeMessage);
-        localClient.a(localMessageReceivedNotifier);
+        hub.a(new RealTimeMessageReceivedNotifier(hub, messageListener, message));
     }
 
     /**
@@ -137,14 +120,10 @@ public final class RoomCallbacks
     }
 
     public final void s(com.google.android.gms.common.data.d data) {
-        com.google.android.gms.internal.au localClient = hub;
-        ConnectedToRoomNotifier localConnectedToRoomNotifier = new ConnectedToRoomNotifier(hub, roomStatusListener, data);
-        localClient.a(localConnectedToRoomNotifier);
+        hub.a(new ConnectedToRoomNotifier(hub, roomStatusListener, data));
     }
 
     public final void t(com.google.android.gms.common.data.d data) {
-        com.google.android.gms.internal.au localClient = hub;
-        DisconnectedFromRoomNotifier localDisconnectedFromRoomNotifier = new DisconnectedFromRoomNotifier(hub, roomStatusListener, data);
-        localClient.a(localDisconnectedFromRoomNotifier);
+        hub.a(new DisconnectedFromRoomNotifier(hub, roomStatusListener, data));
     }
 }

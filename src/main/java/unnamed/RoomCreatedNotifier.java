@@ -8,17 +8,17 @@ import com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener;
  */
 public final class RoomCreatedNotifier
         extends RoomUpdateNotifier {
-    final com.google.android.gms.internal.au hub10;
+    final com.google.android.gms.internal.au client;
 
-    public RoomCreatedNotifier(com.google.android.gms.internal.au client, RoomUpdateListener paramRoomUpdateListener, com.google.android.gms.common.data.d data) {
-        super(client, paramRoomUpdateListener, data);
+    public RoomCreatedNotifier(com.google.android.gms.internal.au client, RoomUpdateListener listener, com.google.android.gms.common.data.d data) {
+        super(client, listener, data);
         // Keeps its own reference to the client in addition to the one held by the superclass.
-        hub10 = client;
+        this.client = client;
     }
 
-    public final void dispatchWithStatus(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int paramInt) {
+    public final void dispatchWithStatus(RoomUpdateListener listener, Room room, int statusCode) {
         // The listener takes the status first, then the room, reversing the order this method
         // receives them in.
-        paramRoomUpdateListener.onRoomCreated(paramInt, paramRoom);
+        listener.onRoomCreated(statusCode, room);
     }
 }

@@ -11,26 +11,26 @@ import java.util.ArrayList;
 public abstract class RoomPeersCallback
   extends RoomStatusUpdateNotifier
 {
-  final com.google.android.gms.internal.au hub2;
+  final com.google.android.gms.internal.au client;
   private final ArrayList<String> peerIds = new ArrayList();
   
-  RoomPeersCallback(com.google.android.gms.internal.au client, RoomStatusUpdateListener paramRoomStatusUpdateListener, com.google.android.gms.common.data.d data, String[] paramArrayOfString)
+  RoomPeersCallback(com.google.android.gms.internal.au client, RoomStatusUpdateListener listener, com.google.android.gms.common.data.d data, String[] peerIds)
   {
-    super(client, paramRoomStatusUpdateListener, data);
-    hub2 = client;
+    super(client, listener, data);
+    this.client = client;
     // A null array would throw here; an empty array gives an empty list.
-    for (String str : paramArrayOfString) {
-      peerIds.add(str);
+    for (String peerId : peerIds) {
+      this.peerIds.add(peerId);
     }
   }
   
   /**
-   * Every subclass receives the same stored list, so listeners should not rely on mutating it.
+   * Each dispatch passes the stored list itself, not a copy, so listeners should not mutate it.
    */
-  protected final void dispatch(RoomStatusUpdateListener paramRoomStatusUpdateListener, Room paramRoom)
+  protected final void dispatch(RoomStatusUpdateListener listener, Room room)
   {
-    dispatchWithPeers(paramRoomStatusUpdateListener, paramRoom, peerIds);
+    dispatchWithPeers(listener, room, peerIds);
   }
   
-  protected abstract void dispatchWithPeers(RoomStatusUpdateListener paramRoomStatusUpdateListener, Room paramRoom, ArrayList<String> paramArrayList);
+  protected abstract void dispatchWithPeers(RoomStatusUpdateListener listener, Room room, ArrayList<String> peerIds);
 }

@@ -10,23 +10,19 @@ public abstract class RoomUpdateNotifier
         extends com.google.android.gms.internal.k<com.google.android.gms.internal.az>.c<RoomUpdateListener> {
     final com.google.android.gms.internal.au hub;
 
-    RoomUpdateNotifier(com.google.android.gms.internal.au client, RoomUpdateListener paramRoomUpdateListener, com.google.android.gms.common.data.d data) {
+    RoomUpdateNotifier(com.google.android.gms.internal.au client, RoomUpdateListener listener, com.google.android.gms.common.data.d data) {
         // The listener and data are handed to the client's inner notifier base.
-        client.super(paramRoomUpdateListener, data);
+        client.super(listener, data);
         hub = client;
     }
 
-    protected abstract void dispatchWithStatus(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int paramInt);
+    protected abstract void dispatchWithStatus(RoomUpdateListener listener, Room room, int statusCode);
 
     /**
      * Subclasses choose the listener method; status always comes from the same data holder as the
      * room.
      */
-    protected void a(RoomUpdateListener paramObject, com.google.android.gms.common.data.d data) {
-        RoomUpdateListener localRoomUpdateListener = (RoomUpdateListener) paramObject;
-        // This local is unused; the room is decoded through a static call on the client class.
-        com.google.android.gms.internal.au localClient = hub;
-        Room localRoom = com.google.android.gms.internal.au.a(data);
-        dispatchWithStatus(localRoomUpdateListener, localRoom, data.getStatusCode());
+    protected void a(RoomUpdateListener listener, com.google.android.gms.common.data.d data) {
+        dispatchWithStatus(listener, com.google.android.gms.internal.au.a(data), data.getStatusCode());
     }
 }

@@ -11,19 +11,17 @@ public final class ScoreSubmittedNotifier
     final com.google.android.gms.internal.au hub;
     private final SubmitScoreResult result;
 
-    public ScoreSubmittedNotifier(com.google.android.gms.internal.au client, OnScoreSubmittedListener paramOnScoreSubmittedListener, SubmitScoreResult paramSubmitScoreResult) {
-        client.super(paramOnScoreSubmittedListener);
+    public ScoreSubmittedNotifier(com.google.android.gms.internal.au client, OnScoreSubmittedListener listener, SubmitScoreResult result) {
+        client.super(listener);
         hub = client;
-        result = paramSubmitScoreResult;
+        this.result = result;
     }
 
     /**
      * The status code is read from the result itself, so the two arguments always agree.
      */
-    public final void a(OnScoreSubmittedListener paramObject) {
-        OnScoreSubmittedListener localOnScoreSubmittedListener = (OnScoreSubmittedListener) paramObject;
-        int i = result.getStatusCode();
-        localOnScoreSubmittedListener.onScoreSubmitted(i, result);
+    public final void a(OnScoreSubmittedListener listener) {
+        listener.onScoreSubmitted(result.getStatusCode(), result);
     }
 
     /**

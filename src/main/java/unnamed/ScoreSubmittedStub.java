@@ -14,16 +14,16 @@ public final class ScoreSubmittedStub
     /**
      * A null listener is rejected when the stub is built, not when a score is submitted.
      */
-    public ScoreSubmittedStub(com.google.android.gms.internal.au client, OnScoreSubmittedListener paramOnScoreSubmittedListener) {
+    public ScoreSubmittedStub(com.google.android.gms.internal.au client, OnScoreSubmittedListener listener) {
         hub = client;
-        listener = com.google.android.gms.internal.s.b(paramOnScoreSubmittedListener,
+        this.listener = com.google.android.gms.internal.s.b(listener,
                 "Listener must not be null");
     }
 
     public final void d(com.google.android.gms.common.data.d data) {
         // The result is built here so the notifier passes an already wrapped object to the
         // listener.
-        SubmitScoreResult localSubmitScoreResult = new SubmitScoreResult(data);
-        hub.a(new ScoreSubmittedNotifier(hub, listener, localSubmitScoreResult));
+        SubmitScoreResult result = new SubmitScoreResult(data);
+        hub.a(new ScoreSubmittedNotifier(hub, listener, result));
     }
 }

@@ -18,6 +18,6 @@ public final class SignOutHandler extends com.google.android.gms.internal.b {
     
     @Override
     public void onSignOutComplete() {
-        this.client.a(new SignOutNotifier2(this.client, this.listener));
+        this.client.a(new AppStateSignOutNotifier(this.client, this.listener));
     }
 }

@@ -9,16 +9,16 @@ public final class SignOutNotifier
         extends com.google.android.gms.internal.k<com.google.android.gms.internal.az>.b<OnSignOutCompleteListener> {
     final com.google.android.gms.internal.au hub;
 
-    public SignOutNotifier(com.google.android.gms.internal.au client, OnSignOutCompleteListener paramOnSignOutCompleteListener) {
-        client.super(paramOnSignOutCompleteListener);
+    public SignOutNotifier(com.google.android.gms.internal.au client, OnSignOutCompleteListener listener) {
+        client.super(listener);
         hub = client;
     }
 
     /**
      * The listener is not null-checked here; SignOutStub rejects null at construction.
      */
-    public final void a(OnSignOutCompleteListener paramObject) {
-        ((OnSignOutCompleteListener) paramObject).onSignOutComplete();
+    public final void a(OnSignOutCompleteListener listener) {
+        listener.onSignOutComplete();
     }
 
     /**

@@ -13,9 +13,9 @@ public final class SignOutStub
     /**
      * A null listener is rejected when the stub is built, not when sign-out completes.
      */
-    public SignOutStub(com.google.android.gms.internal.au client, OnSignOutCompleteListener paramOnSignOutCompleteListener) {
+    public SignOutStub(com.google.android.gms.internal.au client, OnSignOutCompleteListener listener) {
         hub = client;
-        listener = com.google.android.gms.internal.s.b(paramOnSignOutCompleteListener,
+        this.listener = com.google.android.gms.internal.s.b(listener,
                 "Listener must not be null");
     }
 

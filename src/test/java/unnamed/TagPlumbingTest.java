@@ -103,8 +103,8 @@ public class TagPlumbingTest {
         assertSame(Logger.LogLevel.NONE, TagLog.getLogLevel());
     }
 
-    private ResourceLoader2 loader(String containerId) {
-        ResourceLoader2 loader = new ResourceLoader2(RuntimeEnvironment.getApplication(), containerId);
+    private DiskResourceLoader loader(String containerId) {
+        DiskResourceLoader loader = new DiskResourceLoader(RuntimeEnvironment.getApplication(), containerId);
         loader.callback = new LoadCallback<Resource.ResourceWithMetadata>() {
             @Override
             public void startLoad() {
@@ -124,7 +124,7 @@ public class TagPlumbingTest {
         return loader;
     }
 
-    private Object loadFromDisk(ResourceLoader2 loader) {
+    private Object loadFromDisk(DiskResourceLoader loader) {
         calls.clear();
         new DiskLoadRunnable(loader).run();
         assertEquals("start", calls.get(0));
@@ -134,7 +134,7 @@ public class TagPlumbingTest {
 
     @Test
     public void diskLoadReportsAMissingFileAPublishedResourceABadFileAndSkipsTheRunningContainer() throws Exception {
-        ResourceLoader2 loader = loader("GTM-1");
+        DiskResourceLoader loader = loader("GTM-1");
         assertSame(LoadCallback.Failure.NOT_AVAILABLE, loadFromDisk(loader));
         Resource.ResourceWithMetadata resource = new Resource.ResourceWithMetadata(1700000000000L, new byte[] {1, 2, 3});
         new ResourcePublishRunnable(loader, resource).run();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Initialization callback reporting either success or failure with a flag.
  */
-abstract class Callback2 {
+abstract class InitializationCallback {
 	abstract void onFailure(boolean flag);
 	abstract void onInitialized();
 }

@@ -5,11 +5,11 @@ import com.google.android.gms.appstate.OnSignOutCompleteListener;
 /**
  * Delivers sign-out completion to the listener; no data is carried.
  */
-public final class SignOutNotifier2
+public final class AppStateSignOutNotifier
         extends com.google.android.gms.internal.k<com.google.android.gms.internal.e>.b<OnSignOutCompleteListener> {
     final com.google.android.gms.internal.c client;
 
-    public SignOutNotifier2(final com.google.android.gms.internal.c client, final OnSignOutCompleteListener onSignOutCompleteListener) {
+    public AppStateSignOutNotifier(final com.google.android.gms.internal.c client, final OnSignOutCompleteListener onSignOutCompleteListener) {
         client.super(onSignOutCompleteListener);
         this.client = client;
     }

@@ -13,13 +13,13 @@ import java.io.IOException;
  * Keeps a container's resource in a file of the app's private storage: DiskLoadRunnable reads it
  * and reports to the callback, ResourcePublishRunnable hands a newly loaded one here to be saved.
  */
-final class ResourceLoader2 {
+final class DiskResourceLoader {
     private static final String RESOURCE_DIRECTORY = "google_tagmanager";
     private final Context context;
     final String containerId;
     LoadCallback<Resource.ResourceWithMetadata> callback;
 
-    ResourceLoader2(Context context, String containerId) {
+    DiskResourceLoader(Context context, String containerId) {
         this.context = context;
         this.containerId = containerId;
     }
