@@ -17,10 +17,10 @@ final class AddRemoveTagsHandler implements RuleHandler{
 	}
 
 	@Override
-	public final void apply(ExpandedRule expandedRule, Set<ExpandedFunctionCall> ruleSetAddedTags, Set<ExpandedFunctionCall> ruleSetRemovedTags, TagManagerComponents ruletagmap) {
+	public final void apply(ExpandedRule expandedRule, Set<ExpandedFunctionCall> ruleSetAddedTags, Set<ExpandedFunctionCall> ruleSetRemovedTags, TagManagerComponents components) {
 		ruleSetAddedTags.addAll(expandedRule.getAddTags());
 		ruleSetRemovedTags.addAll(expandedRule.getRemoveTags());
-		ruletagmap.getRuleTranslator().translateAndAddAll(expandedRule.getAddTags(), expandedRule.getAddTagRuleNames());
-		ruletagmap.getValueTranslator().translateAndAddAll(expandedRule.getRemoveTags(), expandedRule.getRemoveTagRuleNames());
+		components.getRuleTranslator().translateAndAddAll(expandedRule.getAddTags(), expandedRule.getAddTagRuleNames());
+		components.getValueTranslator().translateAndAddAll(expandedRule.getRemoveTags(), expandedRule.getRemoveTagRuleNames());
 	}
 }

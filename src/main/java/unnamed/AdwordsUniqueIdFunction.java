@@ -28,7 +28,7 @@ extends BaseTagFunction {
 
     @Override
     public final TypeSystem.Value evaluate(Map<String, TypeSystem.Value> map) {
-        String id = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
+        String id = Settings.Secure.getString(this.context.getContentResolver(), Settings.Secure.ANDROID_ID);
         // The setting can be absent, and then the default value is returned.
         if (id == null) {
             return ValueUtils.getDefaultValue();

@@ -21,12 +21,12 @@ implements SimpleCache<K, V> {
     }
 
     @Override
-    public final void put(K object, V v) {
-        this.cache.put(object, v);
+    public final void put(K key, V value) {
+        this.cache.put(key, value);
     }
 
     @Override
-    public final V get(K object) {
-        return this.cache.get(object);
+    public final V get(K key) {
+        return this.cache.get(key);
     }
 }

@@ -28,7 +28,6 @@ public final class ClientCallbacks implements com.google.android.gms.internal.bk
     
     @Override
     public IInterface C() {
-        // The returned interface is cast to bf, so the client must hold that service type.
-        return (com.google.android.gms.internal.bf) com.google.android.gms.internal.bh.b(this.client);
+        return com.google.android.gms.internal.bh.b(this.client);
     }
 }

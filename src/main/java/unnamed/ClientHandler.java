@@ -55,8 +55,7 @@ public final class ClientHandler extends Handler
             // unregistered, not delivered.
             if (message.what != 2 || this.client.isConnected()) {
                 if (message.what == 2 || message.what == 1) {
-                    final k.b pendingCallback = (k.b)message.obj;
-                    pendingCallback.D();
+                    ((k.b) message.obj).D();
                 }
                 return;
             }

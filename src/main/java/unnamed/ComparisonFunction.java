@@ -14,15 +14,15 @@ extends PredicateFunction {
     }
 
     @Override
-    protected final boolean test(TypeSystem.Value key, TypeSystem.Value value, Map<String, TypeSystem.Value> map) {
-        TypedNumber keyValue = ValueUtils.valueToNumber(key);
-        TypedNumber value2 = ValueUtils.valueToNumber(value);
+    protected final boolean test(TypeSystem.Value arg0, TypeSystem.Value arg1, Map<String, TypeSystem.Value> map) {
+        TypedNumber left = ValueUtils.valueToNumber(arg0);
+        TypedNumber right = ValueUtils.valueToNumber(arg1);
         // Inputs that do not convert to numbers give false, never an exception. The check is by
         // identity against the shared default number.
-        if (keyValue == ValueUtils.getDefaultNumber() || value2 == ValueUtils.getDefaultNumber()) {
+        if (left == ValueUtils.getDefaultNumber() || right == ValueUtils.getDefaultNumber()) {
             return false;
         }
-        return this.compare(keyValue, value2);
+        return this.compare(left, right);
     }
 
     protected abstract boolean compare(TypedNumber left, TypedNumber right);

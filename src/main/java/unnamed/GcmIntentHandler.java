@@ -21,7 +21,6 @@ public final class GcmIntentHandler
 
     public final void handleMessage(Message message) {
         // Assumes message.obj is always an Intent; anything else throws ClassCastException.
-        Intent localIntent = (Intent) message.obj;
-        gcm.b.add(localIntent);
+        gcm.b.add((Intent) message.obj);
     }
 }

@@ -19,8 +19,8 @@ public final class GeofenceRemovalNotifier
     private final PendingIntent pendingIntent;
     private final String[] requestIds;
     private final int action;
-    private static final int requestCode = 1;
-    private static final int requestIdsCode = 2;
+    private static final int pendingIntentAction = 1;
+    private static final int requestIdsAction = 2;
     
     /**
      * PendingIntent form: requestIds stays null, so only the by-PendingIntent callback is fired.
@@ -29,7 +29,7 @@ public final class GeofenceRemovalNotifier
         client.super(onRemoveGeofencesResultListener);
         this.client = client;
         com.google.android.gms.internal.h.a(true);
-        this.action = GeofenceRemovalNotifier.requestCode;
+        this.action = GeofenceRemovalNotifier.pendingIntentAction;
         this.statusCode = LocationStatusCodes.O(statusCode);
         this.pendingIntent = pendingIntent;
         this.requestIds = null;
@@ -42,7 +42,7 @@ public final class GeofenceRemovalNotifier
         client.super(onRemoveGeofencesResultListener);
         this.client = client;
         com.google.android.gms.internal.h.a(true);
-        this.action = GeofenceRemovalNotifier.requestIdsCode;
+        this.action = GeofenceRemovalNotifier.requestIdsAction;
         this.statusCode = LocationStatusCodes.O(statusCode);
         this.requestIds = requestIds;
         this.pendingIntent = null;
@@ -55,14 +55,13 @@ public final class GeofenceRemovalNotifier
             switch (this.action) {
                 // An unknown action is dropped without calling the listener.
                 default: {
-                    final String string = "Unsupported action: " + this.action;
                     return;
                 }
-                case 1: {
+                case GeofenceRemovalNotifier.pendingIntentAction: {
                     onRemoveGeofencesResultListener.onRemoveGeofencesByPendingIntentResult(this.statusCode, this.pendingIntent);
                     return;
                 }
-                case 2: {
+                case GeofenceRemovalNotifier.requestIdsAction: {
                     onRemoveGeofencesResultListener.onRemoveGeofencesByRequestIdsResult(this.statusCode, this.requestIds);
                 }
             }

@@ -30,7 +30,7 @@ public final class InvitationEntityCreator
       String str = paramParcel.readString();
       long l = paramParcel.readLong();
       int i = paramParcel.readInt();
-      ParticipantEntity localParticipantEntity = (ParticipantEntity)ParticipantEntity.CREATOR.createFromParcel(paramParcel);
+      ParticipantEntity localParticipantEntity = ParticipantEntity.CREATOR.createFromParcel(paramParcel);
       int j = paramParcel.readInt();
       ArrayList localArrayList = new ArrayList(j);
       for (int k = 0; k < j; k++) {
@@ -38,10 +38,8 @@ public final class InvitationEntityCreator
       }
       // Version 1 is passed and the last argument is fixed at -1; a zero count gives an empty
       // participant list.
-      InvitationEntity localInvitationEntity2 = new InvitationEntity(1, localGameEntity, str, l, i, localParticipantEntity, localArrayList, -1);
-      return localInvitationEntity2;
+      return new InvitationEntity(1, localGameEntity, str, l, i, localParticipantEntity, localArrayList, -1);
     }
-    InvitationEntity localInvitationEntity1 = localInvitationEntity;
-    return localInvitationEntity1;
+    return localInvitationEntity;
   }
 }

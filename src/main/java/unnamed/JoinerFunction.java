@@ -78,11 +78,11 @@ final class JoinerFunction extends BaseTagFunction {
         switch (arg.getType()) {
             case LIST: {
                 boolean first = true;
-                for (TypeSystem.Value value2 : arg.getListItemList()) {
+                for (TypeSystem.Value item : arg.getListItemList()) {
                     if (!first) {
                         ret.append(itemSeparator);
                     }
-                    JoinerFunction.appendEscaped(ret, ValueUtils.valueToString(value2), escapeType, charsToEscape);
+                    JoinerFunction.appendEscaped(ret, ValueUtils.valueToString(item), escapeType, charsToEscape);
                     first = false;
                 }
                 break;
@@ -95,10 +95,10 @@ final class JoinerFunction extends BaseTagFunction {
                         ret.append(itemSeparator);
                     }
                     String key = ValueUtils.valueToString(arg.getMapKey(i));
-                    String value3 = ValueUtils.valueToString(arg.getMapValue(i));
+                    String mapValue = ValueUtils.valueToString(arg.getMapValue(i));
                     JoinerFunction.appendEscaped(ret, key, escapeType, charsToEscape);
                     ret.append(keyValueSeparator);
-                    JoinerFunction.appendEscaped(ret, value3, escapeType, charsToEscape);
+                    JoinerFunction.appendEscaped(ret, mapValue, escapeType, charsToEscape);
                 }
                 break;
             }

@@ -6,14 +6,14 @@ import com.google.tagmanager.CacheFactory;
 final class KeyValueSizeManager implements CacheFactory.CacheSizeManager {
 	final TagRuntime owner;
 
-	KeyValueSizeManager(TagRuntime tVar){
-		owner = tVar;
+	KeyValueSizeManager(TagRuntime owner){
+		this.owner = owner;
 	}
 
 	@Override
-	public final int sizeOf(Object obj, Object obj2) {
-		String str = (String) obj;
-		TaggedValue taggedValue = (TaggedValue) obj2;
-		return str.length() + ((TypeSystem.Value) taggedValue.value).toByteArray().length;
+	public final int sizeOf(Object key, Object value) {
+		String keyString = (String) key;
+		TaggedValue taggedValue = (TaggedValue) value;
+		return keyString.length() + ((TypeSystem.Value) taggedValue.value).toByteArray().length;
 	}
 }

@@ -13,7 +13,7 @@ final class LessEqualsFunction extends ComparisonFunction {
     }
 
     @Override
-    protected boolean compare(TypedNumber value, TypedNumber value2) {
-        return value.compareWith(value2) <= 0;
+    protected boolean compare(TypedNumber left, TypedNumber right) {
+        return left.compareWith(right) <= 0;
     }
 }

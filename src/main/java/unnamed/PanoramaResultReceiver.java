@@ -30,9 +30,9 @@ public final class PanoramaResultReceiver extends bl.a
     
     @Override
     public void a(final int resultCode, final Bundle bundle, final int statusCode, final Intent intent) {
-        // Read permission (flag 1) on the shared uri is revoked first, whatever the outcome.
+        // Read permission on the shared uri is revoked first, whatever the outcome.
         if (this.uri != null) {
-            this.client.getContext().revokeUriPermission(this.uri, 1);
+            this.client.getContext().revokeUriPermission(this.uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         PendingIntent pendingIntent = null;
         // A missing bundle gives a ConnectionResult with no resolution intent.

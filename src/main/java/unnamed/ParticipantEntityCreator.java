@@ -58,13 +58,11 @@ public final class ParticipantEntityCreator
       // The player is present only when the preceding flag is set; otherwise nothing is read and
       // the player stays null.
       if (bool2) {
-        localPlayerEntity = (PlayerEntity)PlayerEntity.CREATOR.createFromParcel(paramParcel);
+        localPlayerEntity = PlayerEntity.CREATOR.createFromParcel(paramParcel);
       }
       // Version 1 and a trailing 7 are fixed here, not read from the parcel.
-      ParticipantEntity localParticipantEntity2 = new ParticipantEntity(1, str1, str2, localUri1, localUri2, i, str5, bool1, localPlayerEntity, 7);
-      return localParticipantEntity2;
+      return new ParticipantEntity(1, str1, str2, localUri1, localUri2, i, str5, bool1, localPlayerEntity, 7);
     }
-    ParticipantEntity localParticipantEntity1 = localParticipantEntity;
-    return localParticipantEntity1;
+    return localParticipantEntity;
   }
 }

@@ -12,10 +12,10 @@ public final class ReceiverRegistration
   public final BroadcastReceiver receiver;
   public boolean registered;
   
-  public ReceiverRegistration(IntentFilter paramIntentFilter, BroadcastReceiver paramBroadcastReceiver)
+  public ReceiverRegistration(IntentFilter filter, BroadcastReceiver receiver)
   {
-    filter = paramIntentFilter;
-    receiver = paramBroadcastReceiver;
+    this.filter = filter;
+    this.receiver = receiver;
   }
   
   public final String toString()

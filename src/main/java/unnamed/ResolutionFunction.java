@@ -34,12 +34,12 @@ final class ResolutionFunction extends BaseTagFunction {
     @Override
     public final TypeSystem.Value evaluate(final Map<String, TypeSystem.Value> parameters) {
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager windowsManager = (WindowManager) context.getSystemService(
+        WindowManager windowManager = (WindowManager) context.getSystemService(
                 Context.WINDOW_SERVICE);
 
         // Uses the default display's metrics; on a 1080 by 1920 display the result is "1080x1920",
         // width first.
-        windowsManager.getDefaultDisplay().getMetrics(metrics);
+        windowManager.getDefaultDisplay().getMetrics(metrics);
         String result = metrics.widthPixels + "x" + metrics.heightPixels;
         // The string is wrapped as a container value for the tag type system.
         return ValueUtils.objectToValue((Object) result);

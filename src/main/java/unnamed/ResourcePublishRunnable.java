@@ -8,12 +8,12 @@ import com.google.tagmanager.proto.Resource;
 final class ResourcePublishRunnable implements Runnable {
 
   final DiskResourceLoader loader;
-  final Resource.ResourceWithMetadata metadata;
+  final Resource.ResourceWithMetadata resource;
 
   ResourcePublishRunnable(DiskResourceLoader resourceLoader,
       Resource.ResourceWithMetadata resourceWithMetadata) {
     loader = resourceLoader;
-    metadata = resourceWithMetadata;
+    resource = resourceWithMetadata;
   }
 
   /**
@@ -22,6 +22,6 @@ final class ResourcePublishRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    loader.onResourceLoaded(metadata);
+    loader.onResourceLoaded(resource);
   }
 }

@@ -36,14 +36,12 @@ public final class RoomEntityCreator
       int k = paramParcel.readInt();
       ArrayList localArrayList = new ArrayList(k);
       for (int m = 0; m < k; m++) {
-        localArrayList.add((ParticipantEntity)ParticipantEntity.CREATOR.createFromParcel(paramParcel));
+        localArrayList.add(ParticipantEntity.CREATOR.createFromParcel(paramParcel));
       }
       // Version 2 is fixed here and the last argument is -1; a zero count gives an empty
       // participant list.
-      RoomEntity localRoomEntity2 = new RoomEntity(2, str1, str2, l, i, str3, j, localBundle, localArrayList, -1);
-      return localRoomEntity2;
+      return new RoomEntity(2, str1, str2, l, i, str3, j, localBundle, localArrayList, -1);
     }
-    RoomEntity localRoomEntity1 = localRoomEntity;
-    return localRoomEntity1;
+    return localRoomEntity;
   }
 }

@@ -9,5 +9,5 @@ import java.util.Set;
  * Applies one expanded rule, adding its tags to the added and removed sets and the result builder.
  */
 interface RuleHandler{
-	void apply(ExpandedRule expandedRule, Set<ExpandedFunctionCall> ruleSetAddedTags, Set<ExpandedFunctionCall> ruleSetRemovedTags, TagManagerComponents ruletagmap);
+	void apply(ExpandedRule expandedRule, Set<ExpandedFunctionCall> ruleSetAddedTags, Set<ExpandedFunctionCall> ruleSetRemovedTags, TagManagerComponents components);
 }

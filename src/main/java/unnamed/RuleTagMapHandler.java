@@ -18,27 +18,27 @@ final class RuleTagMapHandler implements RuleHandler{
 	final Map removeTagsByRule;
 	final Map removeTagRuleNamesByRule;
 
-	RuleTagMapHandler(TagRuntime owner,Map map, Map map2, Map map3, Map map4){
+	RuleTagMapHandler(TagRuntime owner,Map addTagsByRule, Map addTagRuleNamesByRule, Map removeTagsByRule, Map removeTagRuleNamesByRule){
 		this.owner = owner;
-		addTagsByRule = map;
-		addTagRuleNamesByRule = map2;
-		removeTagsByRule = map3;
-		removeTagRuleNamesByRule = map4;
+		this.addTagsByRule = addTagsByRule;
+		this.addTagRuleNamesByRule = addTagRuleNamesByRule;
+		this.removeTagsByRule = removeTagsByRule;
+		this.removeTagRuleNamesByRule = removeTagRuleNamesByRule;
 	}
 
 	@Override
-	public final void apply(ExpandedRule expandedRule, Set<ExpandedFunctionCall> ruleSetAddedTags, Set<ExpandedFunctionCall> ruleSetRemovedTags, TagManagerComponents ruletagmap) {
+	public final void apply(ExpandedRule expandedRule, Set<ExpandedFunctionCall> ruleSetAddedTags, Set<ExpandedFunctionCall> ruleSetRemovedTags, TagManagerComponents components) {
 		List addTags = (List) addTagsByRule.get(expandedRule);
 		List addRuleTagNames = (List) addTagRuleNamesByRule.get(expandedRule);
 		if (addTags != null) {
 			ruleSetAddedTags.addAll(addTags);
-			ruletagmap.getMacroTranslator().translateAndAddAll(addTags, addRuleTagNames);
+			components.getMacroTranslator().translateAndAddAll(addTags, addRuleTagNames);
 		}
 		List removeTags = (List) removeTagsByRule.get(expandedRule);
 		List removeRuleTagNames = (List) removeTagRuleNamesByRule.get(expandedRule);
 		if (removeTags != null) {
 			ruleSetRemovedTags.addAll(removeTags);
-			ruletagmap.getTagTranslator().translateAndAddAll(removeTags, removeRuleTagNames);
+			components.getTagTranslator().translateAndAddAll(removeTags, removeRuleTagNames);
 		}
 	}
 }

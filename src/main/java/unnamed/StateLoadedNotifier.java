@@ -28,10 +28,10 @@ public final class StateLoadedNotifier
             // Only the first entry is read; an empty buffer gives null data and a null conflict
             // version.
             if (appStateBuffer.getCount() > 0) {
-                final AppState value = appStateBuffer.get(0);
-                conflictVersion = value.getConflictVersion();
-                localData = value.getLocalData();
-                conflictData = value.getConflictData();
+                final AppState appState = appStateBuffer.get(0);
+                conflictVersion = appState.getConflictVersion();
+                localData = appState.getLocalData();
+                conflictData = appState.getConflictData();
             }
             else {
                 localData = null;

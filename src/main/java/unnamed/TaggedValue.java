@@ -8,8 +8,8 @@ public final class TaggedValue<T> {
     public final T value;
     final boolean present;
 
-    TaggedValue(T t, boolean present) {
-        this.value = t;
+    TaggedValue(T value, boolean present) {
+        this.value = value;
         this.present = present;
     }
 }

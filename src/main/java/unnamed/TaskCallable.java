@@ -18,10 +18,7 @@ public final class TaskCallable extends WorkerCallable {
     @Override
     public Object call() {
         ModernAsyncTask.a(this.task).set(true);
-        // Value 10 is android.os.Process.THREAD_PRIORITY_BACKGROUND, keeping this worker below
-        // UI-thread priority.
-        Process.setThreadPriority(10);
-        final Object[] params = this.params;
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         return ModernAsyncTask.a(this.task, this.task.b());
     }
 }

@@ -38,8 +38,7 @@ final class TokenBucket implements RateLimiter {
 			// The timestamp advances on every call, even at full capacity, so idle time while full
 			// never builds up extra credit.
 			lastRefillTime = currentTime;
-			currentTime = 1;
-			if (tokens >= currentTime) {
+			if (tokens >= 1) {
 				tokens -= 1;
 				result = true;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A number kept as a long when it is whole and as a double otherwise.
+ * A number kept as a long when its text parses as one, and as a double otherwise.
  */
 final class TypedNumber {
     private final Number number;

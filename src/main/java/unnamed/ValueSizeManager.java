@@ -10,12 +10,12 @@ import com.google.tagmanager.CacheFactory;
 final class ValueSizeManager implements CacheFactory.CacheSizeManager {
 	final TagRuntime owner;
 
-	ValueSizeManager(TagRuntime tVar){
-		owner = tVar;
+	ValueSizeManager(TagRuntime owner){
+		this.owner = owner;
 	}
 
 	@Override
-	public final int sizeOf(Object obj, Object obj2) {
-		return ((TypeSystem.Value) ((TaggedValue) obj2).value).toByteArray().length;
+	public final int sizeOf(Object key, Object value) {
+		return ((TypeSystem.Value) ((TaggedValue) value).value).toByteArray().length;
 	}
 }

@@ -8,7 +8,7 @@ import unnamed.MacroTranslator;
 import unnamed.TagManagerComponents;
 
 public final class NoopResolvedRuleBuilder implements TagManagerComponents {
-    private final MacroTranslator noopTranslator = (functionCalls, pushAfterEvaluate) -> { };
+    private final MacroTranslator noopTranslator = (functionCalls, ruleNames) -> { };
 
     @Override
     public ContextProviderHolder getPrimaryContext() {

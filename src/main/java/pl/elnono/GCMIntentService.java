@@ -199,13 +199,13 @@ public class GCMIntentService extends GCMBaseIntentService implements
 
 					// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its
 					// extras always carry the latest message.
-					PendingIntent intent2 = PendingIntent
+					PendingIntent contentIntent = PendingIntent
 							.getActivity(context, 0, notificationIntent,
 									PendingIntent.FLAG_UPDATE_CURRENT);
 					Notification notification = new NotificationCompat.Builder(context)
 							.setSmallIcon(R.drawable.notification_status).setTicker(lineInfo + address)
 							.setWhen(createTime).setContentTitle(title).setContentText(lineInfo + address)
-							.setContentIntent(intent2).getNotification();
+							.setContentIntent(contentIntent).getNotification();
 					notification.flags |= Notification.FLAG_AUTO_CANCEL;
 					// Updates are shown silently; only new reports vibrate.
 					if (!updateNotyfication) { // if notification is not update

@@ -132,9 +132,9 @@ public class OptionActivity extends SherlockFragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Color 0 is transparent, which removes the tap highlight left from a previous visit.
-		logoButtonOption.setBackgroundColor(0);
-		saveButtonOption.setBackgroundColor(0);
+		// Removes the tap highlight left from a previous visit.
+		logoButtonOption.setBackgroundColor(Color.TRANSPARENT);
+		saveButtonOption.setBackgroundColor(Color.TRANSPARENT);
 		HashMap optionsMap = (HashMap) getOptions();
 		// This only ever checks the box; it never unchecks it here.
 		if (((String) optionsMap.get("OPTION_NOTIFICATION")).equals("1")) {

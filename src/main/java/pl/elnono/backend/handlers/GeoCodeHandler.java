@@ -24,8 +24,7 @@ public class GeoCodeHandler extends AsyncHttpResponseHandler {
         super.onSuccess(response);
         String retAddress = "";
         try {
-            JSONObject jsonObj = new JSONObject();
-            jsonObj = new JSONObject(response);
+            JSONObject jsonObj = new JSONObject(response);
             String status = jsonObj.getString("status");
             if ("OK".equalsIgnoreCase(status)) {
                 JSONArray results = jsonObj.getJSONArray("results");
